@@ -1,0 +1,9 @@
+package com.fenvodex.owner.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+/**
+ * 微信回调类
+ */
+public class WXEntryActivity extends WXCallbackActivity {
+}
