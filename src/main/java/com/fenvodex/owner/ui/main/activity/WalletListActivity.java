@@ -125,9 +125,9 @@ public class WalletListActivity extends BaseActivity<WalletDetailPresenter> {
             case R.id.incomeExpensesType:
             case R.id.incomeExpensesIcon:
                 WalletDetailWindow walletDetailWindow = WalletDetailWindow
-                        .newInstance(this, new ItemClickListener() {
+                        .newInstance(this, new WalletDetailWindow.OnSelectListener() {
                             @Override
-                            public void itemClick(int position) {
+                            public void onSelect(int position) {
                                 mIncomeExpensesType.setText(budgeList.get(position));
                                 // The income/expense code is the position minus one: "收入" at
                                 // position 1 sends "0", and "支出" at position 2 sends "1".
@@ -145,9 +145,9 @@ public class WalletListActivity extends BaseActivity<WalletDetailPresenter> {
                 walletDetailWindow.showAtLocation(findViewById(android.R.id.content));
                 break;
             case R.id.payType_Tv:
-                        WalletDetailWindow mWallwindow = WalletDetailWindow.newInstance(this, new ItemClickListener() {
+                        WalletDetailWindow mWallwindow = WalletDetailWindow.newInstance(this, new WalletDetailWindow.OnSelectListener() {
                             @Override
-                            public void itemClick(int position) {
+                            public void onSelect(int position) {
                                 payType.setText(sourceList.get(position));
                                 // The source code is the position itself: "租约" sends "1", "记账"
                                 // sends "2" and "仪表" sends "3".

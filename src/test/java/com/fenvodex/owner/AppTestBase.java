@@ -1,0 +1,90 @@
+package com.fenvodex.owner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenvodex.owner.bean.UserBean;
+import com.fenvodex.owner.ui.main.model.MainModel;
+import com.fenvodex.owner.ui.main.model.MainModel_Factory;
+import com.fenvodex.owner.ui.main.model.MainModel_MembersInjector;
+import com.zalroro.common.util.SPUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the real App under Robolectric against a fresh backend stand-in per test class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    public static final String PHONE = "13800138000";
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("owner.base_host", "http://api.rentapp.example:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while network calls finish on their threads. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The login model as Dagger builds it: MainModel with the App's UserApiService. */
+    public static MainModel mainModel() {
+        return MainModel_Factory.create(MainModel_MembersInjector.create(() -> App.getAppComponent().getApiUserService())).get();
+    }
+
+    /** Logs the landlord in through the app's own model and stores the user as SmsCodeActivity does. */
+    public static UserBean.DataBean login() {
+        MainModel model = mainModel();
+        model.sendSMS(PHONE, "test").blockingFirst();
+        UserBean.DataBean user = model.checkSmsCode(PHONE, backend.lastCode(PHONE)).blockingFirst().getData();
+        SPUtil.putObject(user);
+        return user;
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        T activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits for the next activity the app starts, and returns its intent. */
+    public static Intent nextStarted() {
+        Intent[] found = new Intent[1];
+        waitFor("an activity to start", () -> (found[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+}
