@@ -107,6 +107,11 @@ public class BackendServer {
         return entrusts.deepCopy();
     }
 
+    /** A newer app version is published: getCurrentAppVersion answers it from now on. */
+    public synchronized void publishVersion(String version, String content) {
+        db.add("appVersion", obj("version", version, "content", content));
+    }
+
     /** The billing service reports the order paid in full. */
     public synchronized void markOrderPaid(String orderNo) {
         markOrderPaid(orderNo, d(order(orderNo), "amount"));
@@ -545,16 +550,10 @@ public class BackendServer {
     }
 
     private int countUndo(JsonObject r, JsonObject u) {
-        // The caller may pass the status set in either field (MainModel swaps its arguments); the
-        // landlord is the logged-in user.
-        String set = "11";
-        for (String key : new String[]{"phone", "status"}) {
-            if (f(r, key) != null && f(r, key).matches("\\d{1,2}(,\\d{1,2})*")) {
-                set = f(r, key);
-            }
-        }
-        List<String> statuses = Arrays.asList(set.split(","));
-        return filter(rows("contracts"), c -> matchesPhone(houseOf(c), s(u, "phone")) && statuses.contains(s(c, "status"))).size();
+        // The contracts in the statuses of "status" (a comma list) on the houses of the landlord named by "phone".
+        String phone = f(r, "phone");
+        List<String> statuses = Arrays.asList(String.valueOf(f(r, "status")).split(","));
+        return filter(rows("contracts"), c -> phone != null && matchesPhone(houseOf(c), phone) && statuses.contains(s(c, "status"))).size();
     }
 
     private JsonElement contracts(JsonObject r) {

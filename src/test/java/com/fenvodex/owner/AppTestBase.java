@@ -10,12 +10,16 @@ import com.fenvodex.owner.ui.main.model.MainModel_Factory;
 import com.fenvodex.owner.ui.main.model.MainModel_MembersInjector;
 import com.zalroro.common.util.SPUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +45,24 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * ARouter.init runs once per JVM, so navigation() without an activity would start from the first
+     * test's App: the host points the router at this test's App.
+     */
+    @Before
+    public void routeFromThisApp() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Runs what a test left on the main looper, which Robolectric would drop at its reset: ButterKnife
+     * re-enables clicks by such a post, and without it every later test's clicks are ignored.
+     */
+    @After
+    public void runLeftoverPosts() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, while network calls finish on their threads. */

@@ -1,7 +1,7 @@
 package com.fenvodex.owner.utils;
 
 /**
- * Names of the house status codes. 1 is vacant, as in the house list.
+ * Names of the house status codes, as the house list's statusStr names them: 1 vacant, 4 greyed out, 6 let.
  */
 public class HouseStatusUtil {
 
@@ -10,15 +10,15 @@ public class HouseStatusUtil {
             case 1:
                 return "空置";
             case 2:
-                return "已出租";
-            case 3:
-                return "已预定";
-            case 4:
-                return "已下架";
-            case 5:
-                return "装修中";
-            case 6:
                 return "待出租";
+            case 3:
+                return "已预订";
+            case 4:
+                return "装修中";
+            case 5:
+                return "已下架";
+            case 6:
+                return "已出租";
             default:
                 return "";
         }

@@ -161,7 +161,7 @@ public class LeaseActivity extends BaseActivity<MyLeaseDetailPresenter> {
             if (leaseDetailBean.getData().getGradingtype() == 1)
                 growRateValueTv.setText(leaseDetailBean.getData().getGradingvalue() + "%");
             else if (leaseDetailBean.getData().getGradingtype() == 2)
-                growRateValueTv.setText(StringUtil.format("￥ ", leaseDetailBean.getData().getGradingvalue()));
+                growRateValueTv.setText(StringUtil.format("￥ %s", leaseDetailBean.getData().getGradingvalue()));
             else growRateValueTv.setText("");
         } else {
             rentTypeTv.setVisibility(View.VISIBLE);

@@ -171,6 +171,7 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> {
         Bundle bundle = new Bundle();
         bundle.putString("data_key1", payBean.getData().getOrderid());
         bundle.putString("data_key2", payBean.getData().getPay_info());
+        bundle.putSerializable("data_key3", payParamBean);
         startActivity("/main/PayWebActivity", bundle);
     }
 

@@ -78,7 +78,7 @@ public class RenterBillDetailActivity extends BaseActivity<RenterBillDeailPresen
         billId = getIntent().getIntExtra("common_key", -1);
         status = getIntent().getIntExtra("data_key", -1);
 
-        prepareTv.setText("待支付(元)");
+        prepareTv.setText(status == 1 ? "已支付(元)" : "待支付(元)");
         payTv.setVisibility(View.GONE);
 
         // Row labels for the summary list. The adapter starts with a null bean until fillView

@@ -112,8 +112,10 @@ public class SignListActivity extends BaseActivity<SignListpresenter> implements
         // RESULT_OK comes from SignDetailActivity.disagreeResult after a cancellation.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             adapter.getBeanList().remove(curClickPosition);
-            // Removes only that row, without reloading the list.
-            adapter.notifyItemRemoved(curClickPosition);
+            // Removes only that row, without reloading the list. The header sits at position 0,
+            // so the row is one further on, and the header's count changes.
+            adapter.notifyItemRemoved(curClickPosition + 1);
+            adapter.notifyItemChanged(0);
         }
     }
 }

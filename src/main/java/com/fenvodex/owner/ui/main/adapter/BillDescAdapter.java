@@ -45,7 +45,7 @@ public class BillDescAdapter extends RecyclerView.Adapter<BillDescAdapter.BillDe
         holder.titleTv.setText(bean.title);
         holder.contentTv.setText(bean.amount);
         if (TextUtils.isEmpty(bean.explain)) {
-            holder.tipTv.setVisibility(View.VISIBLE);
+            holder.tipTv.setVisibility(View.GONE);
         } else {
             holder.tipTv.setVisibility(View.VISIBLE);
             holder.tipTv.setText(bean.explain);

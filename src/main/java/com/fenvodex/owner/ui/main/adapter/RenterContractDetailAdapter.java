@@ -54,7 +54,7 @@ public class RenterContractDetailAdapter extends RecyclerView.Adapter<RenterCont
     public void onBindViewHolder(RenterContractDetailViewHolder holder, int position) {
         RenterContractItemPayBean bean=list.get(position);
         holder.leftTv.setText(bean.payName);
-        holder.rightTv.setText(bean.payName);
+        holder.rightTv.setText(bean.amount);
     }
 
     @Override
