@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.fenvodex.owner.AppTestBase;
 import com.fenvodex.owner.R;
+import com.fenvodex.owner.operatebean.OpeMoneyDetailBean;
 import com.fenvodex.owner.ui.main.activity.MainActivity;
 import com.fenvodex.owner.ui.main.activity.WalledlistDetailActivity;
 import com.fenvodex.owner.ui.main.activity.WalletDateActivity;
 import com.fenvodex.owner.ui.main.activity.WalletListActivity;
+import com.fenvodex.owner.ui.main.adapter.WallListAdapter;
 import com.fenvodex.owner.utils.DeviceUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,8 +27,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.List;
 import java.util.Locale;
 
 import static com.fenvodex.owner.ui.main.RenterBillFlowTest.color;
@@ -40,8 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The wallet (WalletListActivity) with its filters (WalletDetailWindow, WalletDateActivity) and a record's detail. */
 public class WalletFlowTest extends AppTestBase {
 
-    /** The seed's wallet records (stubs/backend/data.json): days before today, amount (spending negative), source. */
-    private static final double[][] SEED = {{2, 3000, 1}, {3, 4500, 1}, {4, -125.5, 2}, {6, 4000, 1}, {8, -200, 3},
+    /**
+     * The seed's wallet records (stubs/backend/data.json): days before today, amount (spending negative), source.
+     * Those of today keep this month more than a page long, with spending, of 记账 and not, on every date.
+     */
+    private static final double[][] SEED = {{0, -60, 2}, {0, -150, 3}, {0, 35.6, 3}, {0, 3400, 2}, {0, 2800, 1},
+            {0, 3400, 1}, {2, 3000, 1}, {3, 4500, 1}, {4, -125.5, 2}, {6, 4000, 1}, {8, -200, 3},
             {10, 2100, 1}, {12, -180, 2}, {33, 2800, 1}, {34, 3000, 1}, {35, -450, 2}, {40, 96.8, 3}, {64, 4500, 1}};
 
     @Test
@@ -59,25 +67,33 @@ public class WalletFlowTest extends AppTestBase {
         RecyclerView list = wallet.findViewById(R.id.recyclerView);
         String[] sums = expected(month.atDay(1), month.atEndOfMonth(), null, null);
         int count = Integer.parseInt(sums[2]);
-        waitFor("page 1", () -> list.getAdapter().getItemCount() == Math.min(5, count));
+        assertTrue("the month fills more than a page", count > 5);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 5);
         assertEquals("收入 ￥" + sums[0], label(wallet, R.id.earining_tv));
         assertEquals("支出 ￥" + sums[1], label(wallet, R.id.expend_tv));
-        assertTrue(((SmartRefreshLayout) wallet.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
-        waitFor("all of the month", () -> list.getAdapter().getItemCount() == count);
+        SmartRefreshLayout refresh = wallet.findViewById(R.id.smart_refresh_layout);
+        for (int shown = 5; shown < count; shown += 5) {   // pulled up page by page, each once the last load has closed
+            waitFor("a load more", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return refresh.autoLoadMore();
+            });
+            int next = Math.min(count, shown + 5);
+            waitFor("rows up to " + next, () -> list.getAdapter().getItemCount() == next);
+        }
 
-        View latest = row(list, 0);   // the seed's newest record, rent income two days ago
+        View latest = row(list, 0);   // the newest record: of today's, the one of the highest id, a rent income
         assertEquals("租金收入", text(latest, R.id.itemTitle));
-        assertEquals("+3000.00", text(latest, R.id.itemAmount));
+        assertEquals("+3400.00", text(latest, R.id.itemAmount));
         assertEquals(color(R.color.blue_27c3ce), ((TextView) latest.findViewById(R.id.itemAmount)).getCurrentTextColor());
-        assertEquals(LocalDate.now().minusDays(2).toString(), text(latest, R.id.itemDate));
+        assertEquals(LocalDate.now().toString(), text(latest, R.id.itemDate));
         latest.performClick();
         Intent toDetail = started(WalledlistDetailActivity.class);
-        assertEquals(601, toDetail.getIntExtra("common_key", -1));
+        assertEquals(618, toDetail.getIntExtra("common_key", -1));
 
         WalledlistDetailActivity detail = launch(WalledlistDetailActivity.class, toDetail);
         waitFor("the record", () -> label(detail, R.id.money_tv).length() > 0);
-        assertEquals("3000.00", label(detail, R.id.money_tv));
-        assertEquals("翠湖花园3幢1单元502", label(detail, R.id.address_tv));
+        assertEquals("3400.00", label(detail, R.id.money_tv));
+        assertEquals("钱江新城公寓A座1708", label(detail, R.id.address_tv));
         assertEquals("银行转账", label(detail, R.id.pay_way_content_tv));
         RecyclerView items = detail.findViewById(R.id.recyclerView);
         assertEquals("房租", text(row(items, 0), R.id.left_tv));
@@ -112,7 +128,8 @@ public class WalletFlowTest extends AppTestBase {
         assertEquals(chosen.toString(), label(wallet, R.id.filterTime));
         shows(wallet, list, chosen.atDay(1), chosen.atEndOfMonth(), 1, 2);
 
-        // By days: from the 1st of this month to the 10th.
+        // By days: from the 1st of this month to the 10th, never past today. On the 1st the day wheel holds today
+        // alone: the drag moves nothing, so no end day is picked or sent.
         date = openDates(wallet);
         tap(date.findViewById(R.id.changeTabText));
         assertEquals("按日选择", label(date, R.id.changeTabText));
@@ -122,10 +139,11 @@ public class WalletFlowTest extends AppTestBase {
         tap(date.findViewById(R.id.endDay));
         turn(days, 9);
         result = done(wallet, date);
-        LocalDate from = LocalDate.parse(result.getStringExtra("startDay")), to = LocalDate.parse(result.getStringExtra("endDay"));
+        LocalDate from = LocalDate.parse(result.getStringExtra("startDay")), to = month.atDay(Math.min(10, LocalDate.now().getDayOfMonth()));
+        String end = result.getStringExtra("endDay");
         assertEquals(month.atDay(1), from);
-        assertEquals(month.atDay(Math.min(10, LocalDate.now().getDayOfMonth())), to);   // never past today
-        assertEquals(from + "\n" + to, label(wallet, R.id.filterTime));
+        assertEquals(from.equals(to) ? null : to.toString(), end);
+        assertEquals(end == null ? from.toString() : from + "\n" + to, label(wallet, R.id.filterTime));
         shows(wallet, list, from, to, 1, 2);
     }
 
@@ -152,10 +170,15 @@ public class WalletFlowTest extends AppTestBase {
         return result;
     }
 
-    /** Waits until the wallet shows the seed's records of budget type and source (null = all) made from..to, with that span's totals. */
+    /**
+     * Waits until the wallet shows the seed's records of budget type and source (null = all) made from..to, and no
+     * others, with that span's totals.
+     */
     private static void shows(WalletListActivity wallet, RecyclerView list, LocalDate from, LocalDate to, Integer budget, Integer source) {
         String[] sums = expected(from, to, budget, source);
-        waitFor("the filtered rows", () -> list.getAdapter().getItemCount() == Integer.parseInt(sums[2])
+        List<OpeMoneyDetailBean> rows = ((WallListAdapter) list.getAdapter()).getBeanList();
+        waitFor("the filtered rows", () -> rows.size() == Integer.parseInt(sums[2])
+                && rows.stream().allMatch(r -> (budget == null || r.budgettype == budget) && (source == null || r.sourcetype == source))
                 && label(wallet, R.id.earining_tv).equals("收入 ￥" + sums[0]));
         assertEquals("支出 ￥" + sums[1], label(wallet, R.id.expend_tv));
     }
