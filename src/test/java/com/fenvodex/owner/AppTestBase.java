@@ -3,6 +3,11 @@ package com.fenvodex.owner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvodex.owner.bean.UserBean;
 import com.fenvodex.owner.ui.main.model.MainModel;
@@ -25,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +107,35 @@ public abstract class AppTestBase {
         T activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The intent of the next started activity, which must be of this class. */
+    public static Intent started(Class<?> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** A tap, and the main looper runs as between a user's taps (ButterKnife drops a click until it has). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    public static String text(RecyclerView list, int row, int id) {
+        return text(list.findViewHolderForAdapterPosition(row).itemView, id);
+    }
+
+    public static int color(int res) {
+        return ContextCompat.getColor(RuntimeEnvironment.getApplication(), res);
     }
 
     /** Waits for the next activity the app starts, and returns its intent. */

@@ -100,13 +100,6 @@ public class BillsFlowTest extends AppTestBase {
         }
     }
 
-    /** The intent of the next started activity, which must be of this class. */
-    static Intent started(Class<?> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static View page(MyBillActivity bills, int tab) {
         ViewPager pager = bills.findViewById(R.id.bill_viewpager);
         return ((BasePagerAdapter) pager.getAdapter()).getItem(tab).getView();
@@ -114,10 +107,6 @@ public class BillsFlowTest extends AppTestBase {
 
     private static RecyclerView list(MyBillActivity bills, int tab) {
         return page(bills, tab).findViewById(R.id.recyclerView);
-    }
-
-    static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
     /** Lets a finished pull close (header and footer animations run on delays). */

@@ -62,14 +62,14 @@ public class EntrustFlowTest extends AppTestBase {
         assertFalse(count.isEnabled());
         assertTrue(count.getText().toString(), count.getText().toString().startsWith("已经发送("));
 
-        click(online.findViewById(R.id.submit_tv));
+        tap(online.findViewById(R.id.submit_tv));
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
         name.setText("陈先生");
         code.setText("123");
-        click(online.findViewById(R.id.submit_tv));
+        tap(online.findViewById(R.id.submit_tv));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         code.setText(backend.lastCode("13911112222"));
-        click(online.findViewById(R.id.submit_tv));
+        tap(online.findViewById(R.id.submit_tv));
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("委托成功!", ShadowToast.getTextOfLatestToast());
@@ -82,11 +82,6 @@ public class EntrustFlowTest extends AppTestBase {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -281,8 +281,4 @@ public class HousesFlowTest extends AppTestBase {
     private static int background(View view) {
         return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
-
-    private static int color(int res) {
-        return ContextCompat.getColor(RuntimeEnvironment.getApplication(), res);
-    }
 }

@@ -195,12 +195,4 @@ public class LeasesFlowTest extends AppTestBase {
         assertNotNull("row " + position, holder);
         return holder.itemView;
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 }

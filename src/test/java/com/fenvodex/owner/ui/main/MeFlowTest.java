@@ -53,20 +53,6 @@ public class MeFlowTest extends AppTestBase {
         return main;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** A tap, and the main looper runs as between a user's taps (ButterKnife drops a click until it has). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static String started(View clicked) {
         tap(clicked);
         return nextStarted().getComponent().getClassName();

@@ -28,15 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The message kinds and the messages of a kind, reached from the me tab's message icon. */
 public class MessagesFlowTest extends AppTestBase {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void kindsShowUnreadCountsAndReadingAKindClearsIt() {
         login();

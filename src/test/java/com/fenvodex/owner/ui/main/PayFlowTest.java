@@ -29,8 +29,6 @@ import java.util.function.BooleanSupplier;
 
 import androidx.viewpager.widget.ViewPager;
 
-import static com.fenvodex.owner.ui.main.BillsFlowTest.started;
-import static com.fenvodex.owner.ui.main.BillsFlowTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -108,25 +108,11 @@ public class RenterBillFlowTest extends AppTestBase {
         assertEquals(iconRes, shadowOf(((ImageView) row.findViewById(R.id.right_img)).getDrawable()).getCreatedFromResId());
     }
 
-    static Intent started(Class<?> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** The row at this position, scrolled into view. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static int color(int res) {
-        return ContextCompat.getColor(RuntimeEnvironment.getApplication(), res);
     }
 
     private static View page(RenterBillActivity bills, int tab) {

@@ -33,10 +33,7 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 
-import static com.fenvodex.owner.ui.main.RenterBillFlowTest.color;
 import static com.fenvodex.owner.ui.main.RenterBillFlowTest.row;
-import static com.fenvodex.owner.ui.main.RenterBillFlowTest.started;
-import static com.fenvodex.owner.ui.main.RenterBillFlowTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,14 +60,14 @@ public class WalletFlowTest extends AppTestBase {
         WalletListActivity wallet = launch(WalletListActivity.class, started(WalletListActivity.class));
 
         YearMonth month = YearMonth.now();
-        assertEquals(month.toString(), label(wallet, R.id.filterTime));
+        assertEquals(month.toString(), text(wallet, R.id.filterTime));
         RecyclerView list = wallet.findViewById(R.id.recyclerView);
         String[] sums = expected(month.atDay(1), month.atEndOfMonth(), null, null);
         int count = Integer.parseInt(sums[2]);
         assertTrue("the month fills more than a page", count > 5);
         waitFor("page 1", () -> list.getAdapter().getItemCount() == 5);
-        assertEquals("收入 ￥" + sums[0], label(wallet, R.id.earining_tv));
-        assertEquals("支出 ￥" + sums[1], label(wallet, R.id.expend_tv));
+        assertEquals("收入 ￥" + sums[0], text(wallet, R.id.earining_tv));
+        assertEquals("支出 ￥" + sums[1], text(wallet, R.id.expend_tv));
         SmartRefreshLayout refresh = wallet.findViewById(R.id.smart_refresh_layout);
         for (int shown = 5; shown < count; shown += 5) {   // pulled up page by page, each once the last load has closed
             waitFor("a load more", () -> {
@@ -91,10 +88,10 @@ public class WalletFlowTest extends AppTestBase {
         assertEquals(618, toDetail.getIntExtra("common_key", -1));
 
         WalledlistDetailActivity detail = launch(WalledlistDetailActivity.class, toDetail);
-        waitFor("the record", () -> label(detail, R.id.money_tv).length() > 0);
-        assertEquals("3400.00", label(detail, R.id.money_tv));
-        assertEquals("钱江新城公寓A座1708", label(detail, R.id.address_tv));
-        assertEquals("银行转账", label(detail, R.id.pay_way_content_tv));
+        waitFor("the record", () -> text(detail, R.id.money_tv).length() > 0);
+        assertEquals("3400.00", text(detail, R.id.money_tv));
+        assertEquals("钱江新城公寓A座1708", text(detail, R.id.address_tv));
+        assertEquals("银行转账", text(detail, R.id.pay_way_content_tv));
         RecyclerView items = detail.findViewById(R.id.recyclerView);
         assertEquals("房租", text(row(items, 0), R.id.left_tv));
     }
@@ -109,30 +106,30 @@ public class WalletFlowTest extends AppTestBase {
 
         tap(wallet.findViewById(R.id.incomeExpensesType));
         choose(2);   // 支出
-        assertEquals("支出", label(wallet, R.id.incomeExpensesType));
+        assertEquals("支出", text(wallet, R.id.incomeExpensesType));
         shows(wallet, list, month.atDay(1), month.atEndOfMonth(), 1, null);
         assertEquals(color(R.color.color_FA6565), ((TextView) row(list, 0).findViewById(R.id.itemAmount)).getCurrentTextColor());
         Thread.sleep(800);   // the popup ignores a second tap within 800 ms
         tap(wallet.findViewById(R.id.payType_Tv));
         choose(2);   // 记账
-        assertEquals("记账", label(wallet, R.id.payType_Tv));
+        assertEquals("记账", text(wallet, R.id.payType_Tv));
         shows(wallet, list, month.atDay(1), month.atEndOfMonth(), 1, 2);
 
         // By month: the month wheel one month back.
         WalletDateActivity date = openDates(wallet);
-        assertEquals(String.format(Locale.ROOT, "%d年%02d月", month.getYear(), month.getMonthValue()), label(date, R.id.monthValue));
+        assertEquals(String.format(Locale.ROOT, "%d年%02d月", month.getYear(), month.getMonthValue()), text(date, R.id.monthValue));
         turn(date.findViewById(R.id.monthWheelView).findViewById(R.id.monthWheel), -1);
         Intent result = done(wallet, date);
         YearMonth chosen = YearMonth.parse(result.getStringExtra("month"));
         assertEquals(month.getMonthValue() > 1 ? month.minusMonths(1) : month, chosen);   // no month before January's
-        assertEquals(chosen.toString(), label(wallet, R.id.filterTime));
+        assertEquals(chosen.toString(), text(wallet, R.id.filterTime));
         shows(wallet, list, chosen.atDay(1), chosen.atEndOfMonth(), 1, 2);
 
         // By days: from the 1st of this month to the 10th, never past today. On the 1st the day wheel holds today
         // alone: the drag moves nothing, so no end day is picked or sent.
         date = openDates(wallet);
         tap(date.findViewById(R.id.changeTabText));
-        assertEquals("按日选择", label(date, R.id.changeTabText));
+        assertEquals("按日选择", text(date, R.id.changeTabText));
         WheelView days = date.findViewById(R.id.dayWheelView).findViewById(R.id.dayWheel);
         tap(date.findViewById(R.id.startDay));
         turn(days, -31);
@@ -143,7 +140,7 @@ public class WalletFlowTest extends AppTestBase {
         String end = result.getStringExtra("endDay");
         assertEquals(month.atDay(1), from);
         assertEquals(from.equals(to) ? null : to.toString(), end);
-        assertEquals(end == null ? from.toString() : from + "\n" + to, label(wallet, R.id.filterTime));
+        assertEquals(end == null ? from.toString() : from + "\n" + to, text(wallet, R.id.filterTime));
         shows(wallet, list, from, to, 1, 2);
     }
 
@@ -179,8 +176,8 @@ public class WalletFlowTest extends AppTestBase {
         List<OpeMoneyDetailBean> rows = ((WallListAdapter) list.getAdapter()).getBeanList();
         waitFor("the filtered rows", () -> rows.size() == Integer.parseInt(sums[2])
                 && rows.stream().allMatch(r -> (budget == null || r.budgettype == budget) && (source == null || r.sourcetype == source))
-                && label(wallet, R.id.earining_tv).equals("收入 ￥" + sums[0]));
-        assertEquals("支出 ￥" + sums[1], label(wallet, R.id.expend_tv));
+                && text(wallet, R.id.earining_tv).equals("收入 ￥" + sums[0]));
+        assertEquals("支出 ￥" + sums[1], text(wallet, R.id.expend_tv));
     }
 
     /** Income and spending totals of the seed's records made from..to, and how many of them match budget and source. */
@@ -214,12 +211,8 @@ public class WalletFlowTest extends AppTestBase {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, end, 0));
     }
 
-    private static String label(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** A tap on a view, then the main looper runs (the app's click binding ignores a second tap in the same frame). */
-    private static void tap(View view) {
+    public static void tap(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
