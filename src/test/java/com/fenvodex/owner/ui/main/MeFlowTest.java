@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +40,7 @@ import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,12 +99,42 @@ public class MeFlowTest extends AppTestBase {
         }
     }
 
+    /** The main screen stays open (singleTask) while the user logs in and out, and shows who is logged in now. */
     @Test
-    public void loggedOutMeTabOffersLogin() {
-        MainActivity main = meTab();
+    public void meTabFollowsLoginAndLogout() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((TabLayout) main.findViewById(R.id.main_tablayout)).getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("点击登录", text(main, R.id.userPhone));
         assertEquals(View.GONE, main.findViewById(R.id.badage).getVisibility());
         assertTrue(started(main.findViewById(R.id.userPhone)).endsWith("PhoneActivity"));
+
+        controller.pause();
+        UserBean.DataBean user = login();
+        controller.resume();
+        View badge = main.findViewById(R.id.badage);
+        View sign = main.findViewById(R.id.contractSign);
+        waitFor("the user's counts", () -> badge.getVisibility() == View.VISIBLE && sign.getVisibility() == View.VISIBLE);
+        tap(main.findViewById(R.id.eye_layout));
+        assertEquals(String.valueOf(user.getUserinfo().getUserMoney()), text(main, R.id.money_tv));
+
+        tap(((RecyclerView) main.findViewById(R.id.me_recyclerview)).getChildAt(4));
+        SettingActivity settings = launch(SettingActivity.class, nextStarted());
+        controller.pause();
+        tap(settings.findViewById(R.id.logout_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+        controller.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("点击登录", text(main, R.id.userPhone));
+        assertEquals(View.GONE, badge.getVisibility());
+        assertEquals(View.GONE, sign.getVisibility());
+        assertEquals("", text(main, R.id.contractTip));
+        assertEquals("******", text(main, R.id.money_tv));
+        tap(main.findViewById(R.id.eye_layout));
+        assertEquals("", text(main, R.id.money_tv));
+        tap(main.findViewById(R.id.messageIcon));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

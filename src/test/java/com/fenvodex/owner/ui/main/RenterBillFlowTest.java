@@ -45,6 +45,12 @@ public class RenterBillFlowTest extends AppTestBase {
         assertRow(row(unpaid, 0), "租约-3期", "已逾期10天", "￥15000.00", R.color.color_D0021B, R.mipmap.overtime_pay_icon);
         assertRow(row(unpaid, 3), "租约-5期", "今日应收", "￥3320.00", R.color.color_333333, R.mipmap.today_pay_icon);
         assertRow(row(unpaid, 4), "租约-1期", "3天后应收", "￥3000.00", R.color.color_AD7210, R.mipmap.will_pay_icon);
+        // A row reused after an overdue one (after a scroll or a pull-down) shows its days in its own colour.
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) unpaid.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(unpaid, 0);
+        adapter.bindViewHolder(reused, 0);
+        adapter.bindViewHolder(reused, 4);
+        assertEquals(color(R.color.color_333333), ((TextView) reused.itemView.findViewById(R.id.lease_day_tv)).getCurrentTextColor());
         assertTrue(((SmartRefreshLayout) page(bills, 0).findViewById(R.id.smart_refresh_layout)).autoLoadMore());
         waitFor("unpaid page 2", () -> unpaid.getAdapter().getItemCount() == 6);
 

@@ -76,9 +76,16 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
 
     /**
      * Asks for the unread message counts and the number of contracts waiting to be signed. Both
-     * requests are skipped by the presenter when logged out. MeFragment calls this on every resume.
+     * requests are skipped by the presenter when logged out, so the last user's counts are cleared
+     * here. MeFragment calls this on every resume.
      */
     public void requestNewMessage() {
+        if (!AppUtil.isLogin()) {
+            hasNewMessage = false;
+            msgData = null;
+            meFragment.refreshNewMessage();
+            meFragment.refreshPrepareSign(0);
+        }
         mPresenter.getMsgListTotalVo();
         // MainModel.getPreSignTotalNum hands its arguments to the service swapped: the first one
         // reaches the service as "phone" and the second as "status". So the phone goes first, then

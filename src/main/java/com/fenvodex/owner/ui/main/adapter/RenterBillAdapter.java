@@ -67,10 +67,11 @@ public class RenterBillAdapter extends BaseAdapter<RenterBillAdapter.RenterBillV
         // Only status 0 rows get state-dependent styling. Any other status gets the same color,
         // icon and background as shoureceivetimeStatus 2.
         if (0 == beam.status) {
-            // Each branch sets the money color, the icon and the background. Only the overdue
-            // branch also colors leaseDayTv.
+            // Each branch sets the money and leaseDayTv colors, the icon and the background. Only
+            // the overdue branch colors leaseDayTv red; the others give it the layout's color.
             if (2 == beam.shoureceivetimeStatus) {
                 holder.moneyTv.setTextColor(DeviceUtil.getColor(R.color.color_333333));
+                holder.leaseDayTv.setTextColor(DeviceUtil.getColor(R.color.color_333333));
                 holder.statusImg.setImageResource(R.mipmap.today_pay_icon);
                 holder.layout.setBackground(DeviceUtil.getDrawableBg(R.drawable.today_pay_bg));
             } else if (1 == beam.shoureceivetimeStatus) {
@@ -80,11 +81,13 @@ public class RenterBillAdapter extends BaseAdapter<RenterBillAdapter.RenterBillV
                 holder.layout.setBackground(DeviceUtil.getDrawableBg(R.drawable.overtime_pay_bg));
             } else {
                 holder.moneyTv.setTextColor(DeviceUtil.getColor(R.color.color_AD7210));
+                holder.leaseDayTv.setTextColor(DeviceUtil.getColor(R.color.color_333333));
                 holder.statusImg.setImageResource(R.mipmap.will_pay_icon);
                 holder.layout.setBackground(DeviceUtil.getDrawableBg(R.drawable.will_pay_bg));
             }
         } else {
             holder.moneyTv.setTextColor(DeviceUtil.getColor(R.color.color_333333));
+            holder.leaseDayTv.setTextColor(DeviceUtil.getColor(R.color.color_333333));
             holder.statusImg.setImageResource(R.mipmap.today_pay_icon);
             holder.layout.setBackground(DeviceUtil.getDrawableBg(R.drawable.today_pay_bg));
         }

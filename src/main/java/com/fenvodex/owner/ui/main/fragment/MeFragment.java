@@ -52,8 +52,8 @@ public class MeFragment extends SimpleFragment {
     AppCompatTextView gotoSignTv;
 
     /**
-     * The balance text is kept here so the "******" mask can be toggled. It is set only in
-     * initView and stays null when no user was stored then.
+     * The balance text is kept here so the "******" mask can be toggled. It is set in initView and
+     * again on every resume, and is null when no user is stored.
      */
     private String money;
 
@@ -107,6 +107,10 @@ public class MeFragment extends SimpleFragment {
         // The phone text is refreshed on every resume and replaces what initView set. Here it is
         // passed through formatPhone, while initView shows the raw number.
         phoneTv.setText(AppUtil.isLogin() ? StringUtil.formatPhone(AppUtil.getUserPhone()) : "点击登录");
+        UserBean.DataBean user = SPUtil.getObject(UserBean.DataBean.class);
+        money = user != null ? String.valueOf(user.getUserinfo().getUserMoney()) : null;
+        eyeImg.setSelected(false);
+        moneyTv.setText("******");
         ((MainActivity) mActivity).requestNewMessage();
     }
 
