@@ -255,10 +255,7 @@ public class BackendServer {
             case "/member/message/listMsgDetails":
                 return messages(i(r, "type"), i(r, "userId"));
             case "/member/sysuser/getSysuserKeeper/{id}": {
-                if (byId("leases", id) == null) {
-                    need("contracts", id, "合同");
-                }
-                JsonObject k = db.getAsJsonObject("housekeeper");
+                JsonObject k = keeperOf(houseOf(byId("leases", id) != null ? byId("leases", id) : need("contracts", id, "合同")));
                 return obj("realname", s(k, "realname"), "mobile", s(k, "mobile"), "keeperAvatar", img(s(k, "avatar")));
             }
             case "/member/bank/financeFinal":
@@ -296,9 +293,12 @@ public class BackendServer {
                 long days = days(c, "begin", "end");
                 return obj("status", i(c, "paid"), "explain", s(c, "explain"), "saleDay", days, "amount", money(days * d(c, "daily")));
             }
-            case "/landlord/towerntenant/getTowerntenantInfo/{id}":
-                need("leases", id, "租约");
-                return db.getAsJsonObject("owner").deepCopy();
+            case "/landlord/towerntenant/getTowerntenantInfo/{id}": {
+                JsonObject o = ownerOf(houseOf(need("leases", id, "租约")));
+                return obj("name", s(o, "name"), "phone", s(o, "phone"), "document", s(o, "document"),
+                        "documenttype", i(o, "documenttype"), "certification", i(o, "certification"), "bank", s(o, "bank"),
+                        "bankcarNo", s(o, "bankcarNo"), "bankCardType", s(o, "bankCardType"));
+            }
             case "/landlord/towerntenant/countUndoNums":
                 return new JsonPrimitive(countUndo(r, u));
             case "/landlord/landlordcont/getContractList":
@@ -318,6 +318,9 @@ public class BackendServer {
                 JsonObject c = need("contracts", i(r, "id"), "合同");
                 if (d(r, "recent") <= 0) {
                     throw new Refused(SERVER_ERROR_CODE, "租金需大于0");
+                }
+                if (d(r, "recent") > d(houseOf(c), "price") + 0.005) {
+                    throw new Refused(SERVER_ERROR_CODE, "月租金不能超过当前房源租金￥" + money(d(houseOf(c), "price")));
                 }
                 c.addProperty("recent", d(r, "recent"));
                 note = "修改成功";
@@ -346,8 +349,14 @@ public class BackendServer {
             }
             case "/contract/bill/getLandlordBillList":
                 return bills(r);
-            case "/contract/bill/getBillDetailgetBillDetail/{id}":
+            case "/contract/bill/getBillDetailgetBillDetail/{id}": {
+                // A lease id (no landlord bill has it) stands for the lease's vacancy compensation once paid.
+                JsonObject lease = byId("bills", id) == null ? byId("leases", id) : null;
+                if (lease != null && i(lease.getAsJsonObject("compensation"), "paid") == 1) {
+                    return compensationBill(lease);
+                }
                 return billDetail(need("bills", id, "账单"));
+            }
             case "/contract/bill/listTenantForLandlord":
                 return tenantBills(r);
             case "/contract/bill/getBillTenantsDetails/{id}":
@@ -516,7 +525,7 @@ public class BackendServer {
             images.add(img(e.getAsString()));
         }
         JsonObject lease = first(rows("leases"), l -> i(l, "houseId") == i(h, "id"));
-        JsonObject k = db.getAsJsonObject("housekeeper");
+        JsonObject k = keeperOf(h);
         return obj("publicimgList", images, "townContractId", lease == null ? 0 : i(lease, "id"), "price", money(d(h, "price")),
                 "measure", s(h, "measure"), "orientation", s(h, "orientation"), "status", houseStatus(h),
                 "specificAddress", addr(h), "adress", s(h, "adress"), "hallDesc", s(h, "houseType"), "floorDesc", s(h, "floorDesc"),
@@ -631,6 +640,18 @@ public class BackendServer {
         out.addProperty("explain", s(b, "explain"));
         out.addProperty("title", addr(houseOf(byId("leases", i(b, "leaseId")))) + " 第" + i(b, "stage") + "期" + s(b, "sourcetypestr"));
         return out;
+    }
+
+    /** The paid vacancy compensation of a lease, as a bill's detail. */
+    private JsonElement compensationBill(JsonObject lease) {
+        JsonObject c = lease.getAsJsonObject("compensation"), h = houseOf(lease);
+        String amount = money(days(c, "begin", "end") * d(c, "daily"));
+        JsonArray items = new JsonArray();
+        items.add(obj("billtype", "空置补偿", "amountpaid", amount, "explain", s(c, "explain")));
+        return obj("id", i(lease, "id"), "amountPayable", money(0), "title", addr(h) + " 空置补偿", "amount", amount,
+                "amountpaid", amount, "shoureceivetime", date(c, "end"), "status", 1, "adress", addr(h),
+                "begintime", date(c, "begin"), "endtime", date(c, "end"), "explain", s(c, "explain"),
+                "tbillLandlordDetailListDTOSList", items);
     }
 
     private JsonElement tenantBills(JsonObject r) {
@@ -770,6 +791,10 @@ public class BackendServer {
 
     private JsonObject ownerOf(JsonObject house) {
         return first(rows("users"), x -> s(x, "phone").equals(s(house, "phone")));
+    }
+
+    private JsonObject keeperOf(JsonObject house) {
+        return byId("housekeepers", i(house, "keeperId"));
     }
 
     private static boolean matchesPhone(JsonObject house, String phone) {

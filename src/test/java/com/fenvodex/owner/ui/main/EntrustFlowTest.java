@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +31,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class EntrustFlowTest extends AppTestBase {
 
     @Test
-    public void theCallButtonDialsAndTheOtherOpensTheOnlineEntrust() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+    public void theCallButtonAsksForTheCallPermissionThenDialsAndTheOtherOpensTheOnlineEntrust() {
         TrustHouseActivity trust = launch(TrustHouseActivity.class, new Intent(app(), TrustHouseActivity.class));
+        // Refused once, the platform will ask again (it gives a rationale): the app stays silent.
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        tap(trust.findViewById(R.id.left_bg));
+        answerPermissionPrompt(trust, false);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        // Refused for good: no rationale, and the app tells where to change it.
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, false);
+        tap(trust.findViewById(R.id.left_bg));
+        answerPermissionPrompt(trust, false);
+        assertEquals("您已永久拒绝了拨号权限,请前往设置修改！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
 
-        trust.findViewById(R.id.left_bg).performClick();
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(trust.findViewById(R.id.left_bg));
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000000", call.getDataString());

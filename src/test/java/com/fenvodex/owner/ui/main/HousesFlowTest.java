@@ -25,6 +25,7 @@ import com.fenvodex.owner.ui.main.activity.ContactHouseKeeperActivity;
 import com.fenvodex.owner.ui.main.activity.HouseDetailActivity;
 import com.fenvodex.owner.ui.main.activity.HouseListActivity;
 import com.fenvodex.owner.ui.main.activity.MainActivity;
+import com.fenvodex.owner.ui.main.activity.MybillDetailActivity;
 import com.fenvodex.owner.ui.main.activity.PhotoPreviewActivity;
 import com.fenvodex.owner.ui.main.fragment.MainFragment;
 import com.fenvodex.owner.ui.main.model.HouseModel;
@@ -147,6 +148,7 @@ public class HousesFlowTest extends AppTestBase {
         assertEquals("南北通透，采光好，拎包入住。", text(detail, R.id.house_descripe_content_tv).trim());
         assertEquals("陈晓", text(detail, R.id.call_manager_name_tv));
         assertEquals("13912345678", text(detail, R.id.call_manager_phone_tv));
+        assertEquals("林峰", text(detail(102), R.id.call_manager_name_tv));
         BGABanner banner = detail.findViewById(R.id.houseBanner);
         assertEquals(3, banner.getItemCount());
         assertEquals(View.GONE, detail.findViewById(R.id.banner_place_img).getVisibility());
@@ -210,9 +212,8 @@ public class HousesFlowTest extends AppTestBase {
 
         keeper.findViewById(R.id.contract_housekeeper_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        keeper.findViewById(R.id.contract_housekeeper_tv).performClick();
+        answerPermissionPrompt(keeper, true);
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(keeper).getLastRequestedPermission().requestedPermissions[0]);
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13912345678", call.getDataString());
@@ -250,6 +251,13 @@ public class HousesFlowTest extends AppTestBase {
         assertEquals(ACT + "MybillDetailActivity", bill.getComponent().getClassName());
         assertEquals(201, bill.getIntExtra("common_key", -1));
         assertEquals(1, bill.getIntExtra("data_key", -1));
+        MybillDetailActivity billDetail = launch(MybillDetailActivity.class, bill);
+        RecyclerView rows = billDetail.findViewById(R.id.center_recyclerview);
+        waitFor("the compensation bill", () -> rows.getChildCount() == 7 && text(rows.getChildAt(0), R.id.right_tv).length() > 0);
+        assertEquals("2000.00", text(rows.getChildAt(0), R.id.right_tv));
+        assertEquals("已支付", text(rows.getChildAt(3), R.id.right_tv));
+        assertEquals("翠湖花园3幢1单元502", text(rows.getChildAt(4), R.id.right_tv));
+        assertEquals("签约前空置期补偿", text(rows.getChildAt(6), R.id.right_tv));
 
         CompensationActivity unpaid = launch(CompensationActivity.class, new Intent().putExtra("common_key", 202));
         waitFor("the compensation", () -> text(unpaid, R.id.pay_state_content_tv).equals("未支付"));

@@ -90,9 +90,14 @@ public class LeasesFlowTest extends AppTestBase {
         assertEquals(202, owner.getIntExtra("common_key", -1));
         OwnerInfoActivity info = launch(OwnerInfoActivity.class, owner);
         waitFor("owner info", () -> "王建国".equals(text(info, R.id.name_content_tv)));
+        assertEquals("330106198001011234", text(info, R.id.identity_content_tv));
+        assertEquals("6225880123456789", text(info, R.id.card_num_tv));
         assertEquals(202, clickAndNext(lease, R.id.bill_image, MyBillActivity.class).getIntExtra("common_key", -1));
         assertEquals(202, clickAndNext(lease, R.id.compensation_image, CompensationActivity.class).getIntExtra("common_key", -1));
-        assertEquals(202, clickAndNext(lease, R.id.conncet_manager_tv, ContactHouseKeeperActivity.class).getIntExtra("data_key", -1));
+        Intent keeper = clickAndNext(lease, R.id.conncet_manager_tv, ContactHouseKeeperActivity.class);
+        assertEquals(202, keeper.getIntExtra("data_key", -1));
+        ContactHouseKeeperActivity leaseKeeper = launch(ContactHouseKeeperActivity.class, keeper);
+        waitFor("the lease house's keeper", () -> "林峰".equals(text(leaseKeeper, R.id.user_name_tv)));
         lease.findViewById(R.id.change_card_tv).performClick();
         waitFor("bank card dialog", () -> ((FragmentActivity) lease).getSupportFragmentManager()
                 .findFragmentByTag("ChangeBankDialogFragment") != null);
@@ -152,7 +157,10 @@ public class LeasesFlowTest extends AppTestBase {
         RenterInfoActivity info = launch(RenterInfoActivity.class, renter);
         waitFor("renter info", () -> "李娜".equals(text(info, R.id.name_content_tv)));
         assertEquals(301, clickAndNext(detail, R.id.bill_image, RenterBillActivity.class).getIntExtra("common_key", -1));
-        assertEquals(301, clickAndNext(detail, R.id.contract_manager_tv, ContactHouseKeeperActivity.class).getIntExtra("data_key", -1));
+        Intent keeper = clickAndNext(detail, R.id.contract_manager_tv, ContactHouseKeeperActivity.class);
+        assertEquals(301, keeper.getIntExtra("data_key", -1));
+        ContactHouseKeeperActivity contractKeeper = launch(ContactHouseKeeperActivity.class, keeper);
+        waitFor("the contract house's keeper", () -> "陈晓".equals(text(contractKeeper, R.id.user_name_tv)));
     }
 
     /** Taps the download button, answers the create-document request with a file and waits for the PDF in it. */

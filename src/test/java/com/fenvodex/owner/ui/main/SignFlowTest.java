@@ -125,15 +125,23 @@ public class SignFlowTest extends AppTestBase {
         assertTrue("an empty rent is not taken", dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.money_edit)).setText("3500");
         dialog.findViewById(R.id.confirm_tv).performClick();
+        waitFor("the refusal", () -> "月租金不能超过当前房源租金￥3200.00".equals(ShadowToast.getTextOfLatestToast()));
         TextView price = detail.findViewById(R.id.sing_modify_money_content_tv);
-        waitFor("the new rent", () -> "￥3500.0".contentEquals(price.getText()));
-        assertEquals(3500, contracts("11").get(303).getContract().getRecent(), 0.001);
+        assertEquals("￥3300.0", price.getText().toString());
+        assertEquals(3300, contracts("11").get(303).getContract().getRecent(), 0.001);
+
+        detail.findViewById(R.id.sing_modify_money_tv).performClick();
+        dialog = dialog(detail, "ModifyRentMoneyDialog");
+        ((EditText) dialog.findViewById(R.id.money_edit)).setText("3100");
+        dialog.findViewById(R.id.confirm_tv).performClick();
+        waitFor("the new rent", () -> "￥3100.0".contentEquals(price.getText()));
+        assertEquals(3100, contracts("11").get(303).getContract().getRecent(), 0.001);
 
         detail.findViewById(R.id.sure_tv).performClick();
         Intent preview = nextStarted();
         assertEquals(SignPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(303, preview.getIntExtra("common_key", -1));
-        assertEquals(3500, preview.getDoubleExtra("data_key", -1), 0.001);
+        assertEquals(3100, preview.getDoubleExtra("data_key", -1), 0.001);
     }
 
     @Test
