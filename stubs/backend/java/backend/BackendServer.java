@@ -255,7 +255,7 @@ public class BackendServer {
             case "/member/message/listMsgDetails":
                 return messages(i(r, "type"), i(r, "userId"));
             case "/member/sysuser/getSysuserKeeper/{id}": {
-                JsonObject k = keeperOf(houseOf(byId("leases", id) != null ? byId("leases", id) : need("contracts", id, "合同")));
+                JsonObject k = keeperOf(houseOf(leaseOrContract(id)));
                 return obj("realname", s(k, "realname"), "mobile", s(k, "mobile"), "keeperAvatar", img(s(k, "avatar")));
             }
             case "/member/bank/financeFinal":
@@ -319,8 +319,9 @@ public class BackendServer {
                 if (d(r, "recent") <= 0) {
                     throw new Refused(SERVER_ERROR_CODE, "租金需大于0");
                 }
-                if (d(r, "recent") > d(houseOf(c), "price") + 0.005) {
-                    throw new Refused(SERVER_ERROR_CODE, "月租金不能超过当前房源租金￥" + money(d(houseOf(c), "price")));
+                double housePrice = d(houseOf(c), "price");
+                if (d(r, "recent") > housePrice + 0.005) {
+                    throw new Refused(SERVER_ERROR_CODE, "月租金不能超过当前房源租金￥" + money(housePrice));
                 }
                 c.addProperty("recent", d(r, "recent"));
                 note = "修改成功";
@@ -342,9 +343,7 @@ public class BackendServer {
             }
             case "/contract/contract/GetJzqDownContract": {
                 int cid = i(r, "id");
-                if (byId("leases", cid) == null) {
-                    need("contracts", cid, "合同");
-                }
+                leaseOrContract(cid);
                 return obj("applyNo", "HT" + cid, "data", self() + "/file/HT" + cid + ".pdf");
             }
             case "/contract/bill/getLandlordBillList":
@@ -791,6 +790,12 @@ public class BackendServer {
 
     private JsonObject ownerOf(JsonObject house) {
         return first(rows("users"), x -> s(x, "phone").equals(s(house, "phone")));
+    }
+
+    /** The platform lease with this id, else the tenant's contract (refused when neither exists). */
+    private JsonObject leaseOrContract(int id) {
+        JsonObject lease = byId("leases", id);
+        return lease != null ? lease : need("contracts", id, "合同");
     }
 
     private JsonObject keeperOf(JsonObject house) {
