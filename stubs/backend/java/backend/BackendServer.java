@@ -628,7 +628,7 @@ public class BackendServer {
         for (JsonObject b : page(list, r)) {
             out.add(obj("id", i(b, "id"), "status", billStatus(b), "begintime", date(b, "begintime"), "endtime", date(b, "endtime"),
                     "shoureceivetime", date(b, "shoureceivetime"), "stage", i(b, "stage"), "sourcetype", i(b, "sourcetype"),
-                    "sourcetypestr", s(b, "sourcetypestr"), "amountPayable", money(payable(b))));
+                    "sourcetypestr", s(b, "sourcetypestr"), "amountPayable", money(shownPayable(b))));
         }
         return obj("data", out);
     }
@@ -647,7 +647,7 @@ public class BackendServer {
         String amount = money(days(c, "begin", "end") * d(c, "daily"));
         JsonArray items = new JsonArray();
         items.add(obj("billtype", "空置补偿", "amountpaid", amount, "explain", s(c, "explain")));
-        return obj("id", i(lease, "id"), "amountPayable", money(0), "title", addr(h) + " 空置补偿", "amount", amount,
+        return obj("id", i(lease, "id"), "amountPayable", amount, "title", addr(h) + " 空置补偿", "amount", amount,
                 "amountpaid", amount, "shoureceivetime", date(c, "end"), "status", 1, "adress", addr(h),
                 "begintime", date(c, "begin"), "endtime", date(c, "end"), "explain", s(c, "explain"),
                 "tbillLandlordDetailListDTOSList", items);
@@ -667,7 +667,7 @@ public class BackendServer {
                     "shoureceivetimeDesc", paid ? "已收款" : due < 0 ? "已逾期" + (-due) + "天" : due == 0 ? "今日应收" : due + "天后应收",
                     "shoureceivetimeStatus", paid ? 0 : due < 0 ? 1 : due == 0 ? 2 : 0, "stage", i(b, "stage"),
                     "sourcetype", i(b, "sourcetype"), "sourcetypestr", s(b, "sourcetypestr"),
-                    "adress", addr(houseOf(byId("contracts", i(b, "contractId")))), "amountPayable", money(payable(b))));
+                    "adress", addr(houseOf(byId("contracts", i(b, "contractId")))), "amountPayable", money(shownPayable(b))));
         }
         return obj("data", out);
     }
@@ -684,7 +684,7 @@ public class BackendServer {
             }
             items.add(row);
         }
-        return obj("amountPayable", money(payable(b)), "title", addr(houseOf(owner)) + " 第" + i(b, "stage") + "期" + s(b, "sourcetypestr"),
+        return obj("amountPayable", money(shownPayable(b)), "title", addr(houseOf(owner)) + " 第" + i(b, "stage") + "期" + s(b, "sourcetypestr"),
                 "amount", money(amount(b)), "amountpaid", money(d(b, "amountpaid")), "shoureceivetime", date(b, "shoureceivetime"),
                 "status", billStatus(b), "adress", addr(houseOf(owner)), "begintime", date(b, "begintime"), "endtime", date(b, "endtime"),
                 "tbillLandlordDetailListDTOSList", items);
@@ -836,6 +836,11 @@ public class BackendServer {
 
     private static double payable(JsonObject bill) {
         return Math.max(0, round(amount(bill) - d(bill, "amountpaid")));
+    }
+
+    /** A bill's amountPayable as the screens show it: its sum once paid, else what is left to pay. */
+    private static double shownPayable(JsonObject bill) {
+        return billStatus(bill) == 1 ? amount(bill) : payable(bill);
     }
 
     private static int billStatus(JsonObject bill) {

@@ -62,10 +62,14 @@ public class BillsFlowTest extends AppTestBase {
         RecyclerView paid = list(bills, 1);
         waitFor("paid rows", () -> paid.getAdapter().getItemCount() == 5 && paid.findViewHolderForAdapterPosition(0) != null);
         assertEquals("支付状态：已支付", text(paid, 0, R.id.bill_status_tv));
+        assertEquals("￥ 300.00", text(paid, 0, R.id.money_tv));   // a paid bill shows the sum paid
         paid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = started(MybillDetailActivity.class);
         assertEquals(408, detail.getIntExtra("common_key", -1));
         assertEquals(1, detail.getIntExtra("data_key", -1));
+        TextView header = launch(MybillDetailActivity.class, detail).findViewById(R.id.money_tv);
+        waitFor("the paid bill", () -> header.getText().length() > 0);
+        assertEquals("300.00", header.getText().toString());
     }
 
     @Test

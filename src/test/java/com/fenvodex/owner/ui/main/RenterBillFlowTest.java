@@ -72,7 +72,7 @@ public class RenterBillFlowTest extends AppTestBase {
         assertEquals("已支付(元)", ((TextView) detail.findViewById(R.id.title_prepare_tv)).getText().toString());
         TextView money = detail.findViewById(R.id.money_tv);
         waitFor("the bill", () -> money.getText().length() > 0);
-        assertEquals("0.00", money.getText().toString());
+        assertEquals("205.40", money.getText().toString());   // a paid bill shows the sum paid
         RecyclerView rows = detail.findViewById(R.id.center_recyclerview);
         assertEquals("已支付", text(row(rows, 3), R.id.right_tv));
     }
