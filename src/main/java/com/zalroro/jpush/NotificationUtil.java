@@ -58,7 +58,7 @@ public class NotificationUtil {
         Intent intent = new Intent(ApplicationContext.getInstance(), NotificationBroadcastReceiver.class);
         intent.setAction(NotificationBroadcastReceiver.MESSAGE_ACTION);
         intent.putExtra(NotificationBroadcastReceiver.MESSAGE_EXTRA, message.extra);
-        PendingIntent pi = PendingIntent.getBroadcast(ApplicationContext.getInstance(), request_code, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(ApplicationContext.getInstance(), request_code, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification notification = new NotificationCompat.Builder(ApplicationContext.getInstance(), CHANNEL_ID)
                 .setAutoCancel(true)

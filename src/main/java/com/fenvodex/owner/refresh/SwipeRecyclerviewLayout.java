@@ -98,7 +98,7 @@ public class SwipeRecyclerviewLayout extends LinearLayout {
                 }
                 if (presenter != null) {
                     // Incremented before the load; notifyDatachange rolls it back if that page
-                    // comes back empty.
+                    // comes back empty or fails.
                     pageNum = pageNum + 1;
                     presenter.loadData(pageNum);
                 }
@@ -158,10 +158,13 @@ public class SwipeRecyclerviewLayout extends LinearLayout {
             }
 
         } else {
-            // On failure the placeholder appears only for page 1, and pageNum is left unchanged.
+            // On failure the placeholder appears only for page 1; a later page steps pageNum
+            // back, so the next pull asks for the failed page again.
             if(pageNum == 1) {
                 placeholderImg.setImageResource(R.mipmap.no_internet_icon);
                 placeholderImg.setVisibility(VISIBLE);
+            } else {
+                pageNum = pageNum - 1;
             }
         }
 

@@ -67,7 +67,7 @@ public class AppUtil {
 
     public static String getUserPhone() {
         UserBean.DataBean data = SPUtil.getObject(UserBean.DataBean.class);
-        return data == null ? "" : data.getUserinfo().getUserPhone();
+        return data == null || data.getUserinfo() == null ? "" : data.getUserinfo().getUserPhone();
     }
 
     /**

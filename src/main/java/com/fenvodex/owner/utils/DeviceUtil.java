@@ -44,7 +44,7 @@ public class DeviceUtil {
     }
 
     public static int sp2px(int sp) {
-        return Math.round(sp * ApplicationContext.getInstance().getResources().getDisplayMetrics().density);
+        return Math.round(sp * ApplicationContext.getInstance().getResources().getDisplayMetrics().scaledDensity);
     }
 
     public static int px2sp(int px) {
@@ -78,7 +78,8 @@ public class DeviceUtil {
     public static void showSoftInput(IBinder windowToken) {
         InputMethodManager im = (InputMethodManager) ApplicationContext.getInstance().
                 getSystemService(Context.INPUT_METHOD_SERVICE);
-        im.showSoftInputFromInputMethod(windowToken, 0);
+        // A window token can only toggle the keyboard, so call this while it is hidden.
+        im.toggleSoftInputFromWindow(windowToken, 0, 0);
     }
 
     /**

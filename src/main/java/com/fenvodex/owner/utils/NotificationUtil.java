@@ -54,7 +54,7 @@ public class NotificationUtil extends ContextWrapper {
             // notifications normally stack. Only a collision within 0–9999 replaces an earlier
             // one.
             int requestCode = new Random().nextInt(10000);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // This runs on every send. Importance set here does not override a channel the user
             // has already changed.
             createChannel(channelId, channelName);
@@ -87,6 +87,7 @@ public class NotificationUtil extends ContextWrapper {
                 Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                 intent.putExtra(Settings.EXTRA_CHANNEL_ID, mChannel.getId());
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 ToastUtil.show("请手动将通知打开");
                 return false;

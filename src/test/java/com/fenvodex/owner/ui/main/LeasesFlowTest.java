@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,9 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,11 +53,23 @@ public class LeasesFlowTest extends AppTestBase {
     }
 
     @Test
-    public void leaseListPagesAndOpensALease() {
+    public void leaseListPagesAndOpensALease() throws Exception {
         LeaseListActivity list = launch(LeaseListActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor("first page", () -> rows.getAdapter().getItemCount() == 5);
-        ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
+        // a second page that fails to come is asked for again by the next pull
+        int port = backend.port();
+        backend.stop();
+        ShadowToast.reset();
+        refresh.autoLoadMore();
+        waitFor("the failed page", () -> ShadowToast.shownToastCount() > 0);
+        backend = BackendServer.start(port);
+        login();
+        waitFor("the next pull", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.autoLoadMore();
+        });
         waitFor("second page", () -> rows.getAdapter().getItemCount() == 7);
         assertEquals("在租", text(row(rows, 0), R.id.status_tv));
         row(rows, 0).performClick();
@@ -101,6 +118,14 @@ public class LeasesFlowTest extends AppTestBase {
         lease.findViewById(R.id.change_card_tv).performClick();
         waitFor("bank card dialog", () -> ((FragmentActivity) lease).getSupportFragmentManager()
                 .findFragmentByTag("ChangeBankDialogFragment") != null);
+
+        // a lease that does not load leaves the buttons that need it without effect
+        LeaseActivity missing = launch(LeaseActivity.class, new Intent().putExtra("common_key", 999));
+        waitFor("the refusal", () -> "租约不存在".equals(ShadowToast.getTextOfLatestToast()));
+        for (int id : new int[]{R.id.compensation_image, R.id.user_info_image, R.id.down_contract_image, R.id.conncet_manager_tv}) {
+            tap(missing.findViewById(id));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

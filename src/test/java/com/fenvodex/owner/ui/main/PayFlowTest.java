@@ -85,6 +85,8 @@ public class PayFlowTest extends AppTestBase {
         assertEquals("请输入正确的金额", clickPay(pay));
         amount.setText("125.51");
         assertEquals("请输入正确的金额", clickPay(pay));
+        amount.setText("0");
+        assertEquals("请输入正确的金额", clickPay(pay));
 
         ways.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,6 +94,12 @@ public class PayFlowTest extends AppTestBase {
         assertFalse(checked(ways, 0));
         assertEquals("暂不支持微信支付...", clickPay(pay));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // with no pay ways (the bill is unknown) a typed amount is refused too
+        PayActivity noWays = launch(PayActivity.class, payIntent("125.50", "999"));
+        waitFor("the refusal", () -> "账单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) noWays.findViewById(R.id.money_tv)).setText("100");
+        assertEquals("请输入正确的金额", clickPay(noWays));
 
         ways.findViewHolderForAdapterPosition(0).itemView.performClick();
         amount.setText("100");
@@ -108,12 +116,18 @@ public class PayFlowTest extends AppTestBase {
     public void aFullPaymentWaitsUntilPaidThenShowsSuccessAndTheBillIsPaid() {
         login();
         Intent web = payOnline("300.00", "401", "300");
-        PayResultActivity result = launch(PayResultActivity.class, afterPayPage(web));
+        ActivityController<PayResultActivity> screen = Robolectric.buildActivity(PayResultActivity.class, afterPayPage(web)).setup();
+        PayResultActivity result = screen.get();
         TextView tip = result.findViewById(R.id.tip_tv);
         waitFor("the order waiting", () -> "支付结果查询中,请稍后...".equals(tip.getText().toString()));
         askAgain("still waiting", () -> "支付结果查询中,请稍后...".equals(tip.getText().toString()));
 
+        // the user leaves the app while the order waits, and comes back after it is paid
+        waitFor("the next query queued", () -> result.handler.hasMessages(PayResultActivity.REQUEST_STATE));
+        screen.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         backend.markOrderPaid(web.getStringExtra("data_key1"));
+        screen.resume();
         askAgain("success", () -> "账单支付成功".equals(tip.getText().toString()));
         assertEquals("返回我的", ((TextView) result.findViewById(R.id.other_tv)).getText().toString());
 

@@ -74,7 +74,8 @@ public class LeaseActivity extends BaseActivity<MyLeaseDetailPresenter> {
      */
     private int contractId;
     /**
-     * Set by fillView. Every click case but the back button and the bill button reads it.
+     * Set by fillView. Every click case but the back button, the bill button and the card button
+     * reads it, and does nothing while it is null.
      */
     private LeaseDetailBean.DataBean dataBean;
     private ContractFileUrlModule fileData;
@@ -91,6 +92,8 @@ public class LeaseActivity extends BaseActivity<MyLeaseDetailPresenter> {
 
     @OnClick({R.id.title_layout, R.id.user_info_image, R.id.bill_image, R.id.compensation_image, R.id.change_card_tv,R.id.down_contract_image,R.id.conncet_manager_tv})
     public void onClick(View view) {
+        if (dataBean == null && view.getId() != R.id.title_layout && view.getId() != R.id.bill_image && view.getId() != R.id.change_card_tv)
+            return;
         switch (view.getId()) {
             case R.id.title_layout:
                 finish();

@@ -108,6 +108,7 @@ public class NewsClassifyActivity extends BaseActivity<NewsClassifyPresenter> {
         // NewsListActivity sets RESULT_OK only when the user leaves through its title bar. The
         // system back key there returns no OK, so the counts are not reloaded.
         if (Activity.RESULT_OK == resultCode && requestCode == 333) {
+            isRefreshBadage = true;
             mPresenter.getNewsClassifyList();
         }
     }

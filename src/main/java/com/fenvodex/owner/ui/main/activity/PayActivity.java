@@ -65,9 +65,9 @@ public class PayActivity extends BaseActivity<PayPresenter> {
     }
 
     /**
-     * The amount must parse as a double and must not exceed initialPrice. For example, with
-     * initialPrice "1500.00", 800 goes through and 2000 is rejected. Any parse failure shows the
-     * same toast.
+     * The amount must parse as a double above 0 and must not exceed initialPrice. For example, with
+     * initialPrice "1500.00", 800 goes through and 0 or 2000 is rejected. Any parse failure, or no
+     * pay way yet, shows the same toast.
      */
     private void startPay() {
         String amount = moneyEdit.getText().toString();
@@ -78,7 +78,7 @@ public class PayActivity extends BaseActivity<PayPresenter> {
             ToastUtil.show("请输入正确的金额");
             return;
         }
-        if (Double.valueOf(initialPrice) < temp) {
+        if (initialPrice == null || temp <= 0 || Double.valueOf(initialPrice) < temp) {
             ToastUtil.show("请输入正确的金额");
             return;
         }

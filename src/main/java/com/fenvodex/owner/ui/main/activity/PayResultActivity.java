@@ -60,7 +60,8 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> {
     public static final int REMOVE_REQUEST = 101;
     /**
      * Shared by all instances. When true, the polling loop stops. fillView sets it for any final
-     * status and onPause sets it too; only a "WaitPay" result clears it.
+     * status and onPause sets it too; a "WaitPay" result clears it, and so does onResume while the
+     * order is still waiting.
      */
     public static volatile boolean isCancel=false;
     public MyHandler handler;
@@ -200,6 +201,17 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> {
         super.onPause();
         // Stop polling while the screen is not visible.
         isCancel=true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Polling stopped by onPause starts again while the order is still waiting.
+        if (payState instanceof QueryLoadingPayState) {
+            isCancel = false;
+            handler.removeMessages(REQUEST_STATE);
+            queryData();
+        }
     }
 
     @Override

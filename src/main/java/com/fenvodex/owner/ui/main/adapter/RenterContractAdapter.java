@@ -57,8 +57,8 @@ public class RenterContractAdapter extends BaseAdapter<RenterContractAdapter.Ren
     @Override
     public void onBindViewHolder(RenterContractViewHolder holder, int position) {
         OpSignListBean bean = getBeanList().get(position);
-        // accurate and estateName are joined with no separator.
-        holder.addressTv.setText(bean.accurate + bean.estateName);
+        // accurate and estateName are joined with no separator; an absent one adds nothing.
+        holder.addressTv.setText((bean.accurate == null ? "" : bean.accurate) + (bean.estateName == null ? "" : bean.estateName));
         holder.periodTv.setText("合同周期:" + bean.sTime + "至" + bean.eTime);
         holder.rentMoneyTv.setText("月租金:" + bean.recent);
         // The third argument is true here and false in SignAdapter. The status text differs
