@@ -78,15 +78,15 @@ public class WallListAdapter extends BaseAdapter<WallListAdapter.WallDetailViewh
             return false;
         }
         for (WalletDetailModule.DataBeanX.PgingDataBean.DataBean bean : module.getData().getPgingData().getData()) {
-            OpeMoneyDetailBean bean1 = new OpeMoneyDetailBean();
-            bean1.id = bean.getId();
-            bean1.budgettype = bean.getBudgettype();
-            bean1.title = bean.getTitle();
-            bean1.createtime = bean.getCreatetime();
-            bean1.sourcetype = bean.getSourcetype();
-            bean1.amount = bean.getAmount();
-            bean1.adress = bean.getAdress();
-            getBeanList().add(bean1);
+            OpeMoneyDetailBean opeMoneyDetailBean = new OpeMoneyDetailBean();
+            opeMoneyDetailBean.id = bean.getId();
+            opeMoneyDetailBean.budgettype = bean.getBudgettype();
+            opeMoneyDetailBean.title = bean.getTitle();
+            opeMoneyDetailBean.createtime = bean.getCreatetime();
+            opeMoneyDetailBean.sourcetype = bean.getSourcetype();
+            opeMoneyDetailBean.amount = bean.getAmount();
+            opeMoneyDetailBean.adress = bean.getAdress();
+            getBeanList().add(opeMoneyDetailBean);
         }
         return true;
     }
