@@ -45,21 +45,20 @@ public class LeaseListAdapter extends BaseAdapter<LeaseListAdapter.LeastListView
     protected boolean translate(BaseEntity baseEntity) {
         MyContractBean myContractBean = (MyContractBean) baseEntity;
         if (myContractBean.getData() == null
-                || myContractBean.getData() == null
                 || myContractBean.getData().getDataList() == null
                 || myContractBean.getData().getDataList().size() <= 0
         ) {
             return false;
         }
 
-        for (MyContractBean.DataBean.DataListBean myContractBeanDataList : myContractBean.getData().getDataList()) {
+        for (MyContractBean.DataBean.DataListBean dataListBean : myContractBean.getData().getDataList()) {
             OpMyContractBean opMyContractBean = new OpMyContractBean();
-            opMyContractBean.begintime = myContractBeanDataList.getBegintime();
-            opMyContractBean.endtime = myContractBeanDataList.getEndtime();
-            opMyContractBean.adress = myContractBeanDataList.getAdress();
-            opMyContractBean.recent = myContractBeanDataList.getRecent();
-            opMyContractBean.status = myContractBeanDataList.getStatus();
-            opMyContractBean.id = myContractBeanDataList.getId();
+            opMyContractBean.begintime = dataListBean.getBegintime();
+            opMyContractBean.endtime = dataListBean.getEndtime();
+            opMyContractBean.adress = dataListBean.getAdress();
+            opMyContractBean.recent = dataListBean.getRecent();
+            opMyContractBean.status = dataListBean.getStatus();
+            opMyContractBean.id = dataListBean.getId();
             beanList.add(opMyContractBean);
         }
 
