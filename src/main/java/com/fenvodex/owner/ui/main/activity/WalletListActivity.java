@@ -13,11 +13,9 @@ import butterknife.OnClick;
 
 import com.fenvodex.owner.R;
 import com.fenvodex.owner.base.BaseActivity;
-import com.fenvodex.owner.base.BindPresenter;
 import com.fenvodex.owner.base.ItemClickListener;
 import com.fenvodex.owner.bean.WalletDetailModule;
 import com.fenvodex.owner.injecter.component.ActivityComponent;
-import com.fenvodex.owner.operatebean.OpeMoneyDetailBean;
 import com.fenvodex.owner.refresh.SwipeRecyclerviewLayout;
 import com.fenvodex.owner.ui.main.adapter.WallListAdapter;
 import com.fenvodex.owner.ui.main.popup.WalletDetailWindow;
@@ -86,15 +84,12 @@ public class WalletListActivity extends BaseActivity<WalletDetailPresenter> {
 
         mAdapter = new WallListAdapter();
         swipeLayout.setBaseAdapter(mAdapter);
-        // This cast needs the presenter to implement BindPresenter. If it does not, a
-        // ClassCastException is thrown here.
-        swipeLayout.setPresenter((BindPresenter) mPresenter);
+        swipeLayout.setPresenter(mPresenter);
         mAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void itemClick(int position) {
-                // This assumes every bean in the adapter is an OpeMoneyDetailBean. Its id is
-                // passed to the detail page under "common_key".
-                int id = ((OpeMoneyDetailBean) mAdapter.getBeanList().get(position)).id;
+                // The tapped bean's id is passed to the detail page under "common_key".
+                int id = mAdapter.getBeanList().get(position).id;
                 Bundle bundle = new Bundle();
                 bundle.putInt("common_key", id);
                 startActivity("/main/WalledlistDetailActivity", bundle);
