@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.fenvodex.owner.R;
 import com.fenvodex.owner.base.BaseActivity;
-import com.fenvodex.owner.base.BindPresenter;
 import com.fenvodex.owner.base.ItemClickListener;
 import com.fenvodex.owner.bean.RentContractBean;
 import com.fenvodex.owner.bean.UserBean;
@@ -75,7 +74,7 @@ public class SignListActivity extends BaseActivity<SignListpresenter> implements
                 adapter = new SignAdapter();
                 adapter.setItemClickListener(this);
                 swipeRefreshLayout.setBaseAdapter(adapter);
-                swipeRefreshLayout.setPresenter((BindPresenter) mPresenter);
+                swipeRefreshLayout.setPresenter(mPresenter);
                 swipeRefreshLayout.setDecoration(new LastItemDecoration());
                 // Requests page 1 of the contracts for the stored phone.
                 mPresenter.getContractList(phone, "11", 1);
