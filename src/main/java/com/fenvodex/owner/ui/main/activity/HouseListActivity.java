@@ -68,9 +68,7 @@ public class HouseListActivity extends BaseActivity<HouseListPresenter> {
         adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void itemClick(int position) {
-                // Each adapter entry is cast to OpeHouseBean, so the list must hold only that
-                // type.
-                OpeHouseBean bean= (OpeHouseBean) adapter.getBeanList().get(position);
+                OpeHouseBean bean= adapter.getBeanList().get(position);
                 Bundle bundle = new Bundle();
                 // The house id goes under "common_key" for the detail route.
                 bundle.putInt("common_key",bean.houseId);
