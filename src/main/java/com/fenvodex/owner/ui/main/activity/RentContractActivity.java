@@ -97,7 +97,7 @@ public class RentContractActivity extends BaseActivity<RentContractPresenter> im
     public void itemClick(int position) {
         // position indexes the adapter's own bean list, so it must come from this adapter's
         // current contents.
-        OpSignListBean bean = (OpSignListBean) adapter.getBeanList().get(position);
+        OpSignListBean bean = adapter.getBeanList().get(position);
         int id = bean.id;
         Bundle bundle = new Bundle();
         bundle.putInt("common_key", id);
