@@ -37,12 +37,11 @@ public class GuideActivity extends SimpleActivity {
 
         startBtn = findViewById(R.id.start_btn);
         DrawableUtil.setDrawable(startBtn, R.color.blue_27c3ce, DeviceUtil.dip2px(23.0F));
-        viewPager2 = (ViewPager2) findViewById(R.id.viewpager);
-        circleView1 = (CircleView) findViewById(R.id.circle1);
-        circleView2 = (CircleView) findViewById(R.id.circle2);
-        circleView3 = (CircleView) findViewById(R.id.circle3);
-        circleView4 = (CircleView) findViewById(R.id.circle4);
-        startBtn = (Button) findViewById((R.id.start_btn));
+        viewPager2 = findViewById(R.id.viewpager);
+        circleView1 = findViewById(R.id.circle1);
+        circleView2 = findViewById(R.id.circle2);
+        circleView3 = findViewById(R.id.circle3);
+        circleView4 = findViewById(R.id.circle4);
         // Order matters: index i in this list is the dot for page i, and setCurState relies on
         // that.
         list = new ArrayList<>();
