@@ -55,8 +55,8 @@ public class RentContractDetailActivity extends BaseActivity<RentContractDetailP
     TextView depositTv;     //押金
 
     private int contractId;
-    private RenterContractDetailAdapter adapter1;
-    private RenterContractDetailAdapter adapter2;
+    private RenterContractDetailAdapter pay1Adapter;
+    private RenterContractDetailAdapter pay2Adapter;
 
     @Override
     public void inject(ActivityComponent activityComponent) {
@@ -94,9 +94,9 @@ public class RentContractDetailActivity extends BaseActivity<RentContractDetailP
             case R.id.down_contract_image: {
                 // Nothing is requested until fillView has stored loaded data. A contract with
                 // status 1 gets no download.
-                if (dataBean != null && dataBean.getData() != null && dataBean.getData().getStatus() != 1) {
+                if (detailBean != null && detailBean.getData() != null && detailBean.getData().getStatus() != 1) {
                     // Uses the id from the loaded data, not contractId from the intent.
-                    mPresenter.getContractUrl(dataBean.getData().getId());
+                    mPresenter.getContractUrl(detailBean.getData().getId());
                 }
                 break;
             }
@@ -109,58 +109,58 @@ public class RentContractDetailActivity extends BaseActivity<RentContractDetailP
         titleTv.setText("我的租约");
         // Is -1 if the intent carries no id. That value is still sent to the presenter unchanged.
         contractId = getIntent().getIntExtra("common_key", -1);
-        // fillView uses adapter1 and adapter2, which are only created below.
+        // fillView uses pay1Adapter and pay2Adapter, which are only created below.
         mPresenter.getRentContractDetail(contractId);
-        adapter1 = new RenterContractDetailAdapter(new ArrayList<>());
-        adapter2 = new RenterContractDetailAdapter(new ArrayList<>());
+        pay1Adapter = new RenterContractDetailAdapter(new ArrayList<>());
+        pay2Adapter = new RenterContractDetailAdapter(new ArrayList<>());
         pay1Recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         pay2Recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        pay1Recyclerview.setAdapter(adapter1);
-        pay2Recyclerview.setAdapter(adapter2);
+        pay1Recyclerview.setAdapter(pay1Adapter);
+        pay2Recyclerview.setAdapter(pay2Adapter);
 
     }
 
-    RentContractDetailBean dataBean;
+    RentContractDetailBean detailBean;
 
-    public void fillView(RentContractDetailBean dataBean) {
+    public void fillView(RentContractDetailBean detailBean) {
         // Stored even when getData() is null, so the download button then does nothing.
-        this.dataBean = dataBean;
-        if (dataBean.getData() == null) {
+        this.detailBean = detailBean;
+        if (detailBean.getData() == null) {
             return;
         }
 
         // A null address or rent shows as empty text rather than "null".
-        addressTv.setText(dataBean.getData().getAdress() == null ? "" : dataBean.getData().getAdress().toString());
-        ContractRenterStatusUtil.setStatusStr(statusTv, dataBean.getData().getStatus(), false);
-        contractperiodTv.setText(dataBean.getData().getBegintime() + "到" + dataBean.getData().getEndtime());
-        rentMoneyTv.setText(dataBean.getData().getRecent() != null ? dataBean.getData().getRecent().toString() : "");
+        addressTv.setText(detailBean.getData().getAdress() == null ? "" : detailBean.getData().getAdress().toString());
+        ContractRenterStatusUtil.setStatusStr(statusTv, detailBean.getData().getStatus(), false);
+        contractperiodTv.setText(detailBean.getData().getBegintime() + "到" + detailBean.getData().getEndtime());
+        rentMoneyTv.setText(detailBean.getData().getRecent() != null ? detailBean.getData().getRecent().toString() : "");
         // For example, deposit type 1 and first pay 3 give "押1付3".
-        rentHzTv.setText(StringUtil.format("押%d付%d", dataBean.getData().getDeposittype(), dataBean.getData().getFirstpay()));
-        depositTv.setText(String.valueOf(dataBean.getData().getDeposit()));
+        rentHzTv.setText(StringUtil.format("押%d付%d", detailBean.getData().getDeposittype(), detailBean.getData().getFirstpay()));
+        depositTv.setText(String.valueOf(detailBean.getData().getDeposit()));
         // A null or empty fee list adds no rows. Each list fills its own adapter.
-        if (dataBean.getData().getTotherfeeDTOSOneList() != null && dataBean.getData().getTotherfeeDTOSOneList().size() > 0) {
-            for (RentContractDetailBean.DataBean.TotherfeeDTOSOneListBean bean : dataBean.getData().getTotherfeeDTOSOneList()) {
+        if (detailBean.getData().getTotherfeeDTOSOneList() != null && detailBean.getData().getTotherfeeDTOSOneList().size() > 0) {
+            for (RentContractDetailBean.DataBean.TotherfeeDTOSOneListBean bean : detailBean.getData().getTotherfeeDTOSOneList()) {
                 RenterContractItemPayBean item = new RenterContractItemPayBean();
                 item.payName = bean.getName();
                 item.amount = bean.getAmount();
                 // Rows are appended to whatever the adapter's list already holds.
-                adapter1.getList().add(item);
+                pay1Adapter.getList().add(item);
             }
 
         }
 
-        if (dataBean.getData().getTotherfeeDTOSTwoList() != null && dataBean.getData().getTotherfeeDTOSTwoList().size() > 0) {
-            for (RentContractDetailBean.DataBean.TotherfeeDTOSTwoListBean bean : dataBean.getData().getTotherfeeDTOSTwoList()) {
+        if (detailBean.getData().getTotherfeeDTOSTwoList() != null && detailBean.getData().getTotherfeeDTOSTwoList().size() > 0) {
+            for (RentContractDetailBean.DataBean.TotherfeeDTOSTwoListBean bean : detailBean.getData().getTotherfeeDTOSTwoList()) {
                 RenterContractItemPayBean item = new RenterContractItemPayBean();
                 item.payName = bean.getName();
                 item.amount = bean.getAmount();
-                adapter2.getList().add(item);
+                pay2Adapter.getList().add(item);
             }
         }
 
         // Both lists are refreshed, even if nothing was added.
-        adapter1.notifyDataSetChanged();
-        adapter2.notifyDataSetChanged();
+        pay1Adapter.notifyDataSetChanged();
+        pay2Adapter.notifyDataSetChanged();
     }
 
 
