@@ -143,11 +143,11 @@ public class RenterBillDetailActivity extends BaseActivity<RenterBillDeailPresen
         // holds.
         if (bean.getData().getTbillLandlordDetailListDTOSList() != null && bean.getData().getTbillLandlordDetailListDTOSList().size() > 0) {
 
-            for (RenterBillDetailBean.DataBean.TbillLandlordDetailListDTOSListBean bean1 : bean.getData().getTbillLandlordDetailListDTOSList()) {
-                OpeBillDesciteBean bean2 = new OpeBillDesciteBean();
-                bean2.title = bean1.getBilltype();
-                bean2.amount = bean1.getAmountpaid();
-                descAdapter.getList().add(bean2);
+            for (RenterBillDetailBean.DataBean.TbillLandlordDetailListDTOSListBean descBean : bean.getData().getTbillLandlordDetailListDTOSList()) {
+                OpeBillDesciteBean opeDescBean = new OpeBillDesciteBean();
+                opeDescBean.title = descBean.getBilltype();
+                opeDescBean.amount = descBean.getAmountpaid();
+                descAdapter.getList().add(opeDescBean);
 
             }
 
