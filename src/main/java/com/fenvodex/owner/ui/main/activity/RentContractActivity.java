@@ -67,9 +67,9 @@ public class RentContractActivity extends BaseActivity<RentContractPresenter> im
         // -1 means no account id was passed. In that case the list is fetched by the logged-in
         // user's phone instead of by account.
         int acountId = getIntent().getIntExtra("common_key", -1);
-        String uid = SPUtil.getObject(UserBean.DataBean.class).getUserinfo().getUserPhone();
+        String userPhone = SPUtil.getObject(UserBean.DataBean.class).getUserinfo().getUserPhone();
         if (acountId == -1) {
-            mPresenter.getContractList(uid, null, null, 1);
+            mPresenter.getContractList(userPhone, null, null, 1);
         } else {
             String transactionType = "";
             int type = getIntent().getIntExtra("data_key", -1);
@@ -86,11 +86,11 @@ public class RentContractActivity extends BaseActivity<RentContractPresenter> im
     }
 
     /**
-     * once is passed unchanged both to the data update and to ending the refresh.
+     * isRefresh is passed unchanged both to the data update and to ending the refresh.
      */
-    public void fillList(RentContractBean rentContractBean,boolean once) {
-        swipeRefreshLayout.notifyDatachange(rentContractBean,once);
-        swipeRefreshLayout.finishRefresh(once);
+    public void fillList(RentContractBean rentContractBean,boolean isRefresh) {
+        swipeRefreshLayout.notifyDatachange(rentContractBean,isRefresh);
+        swipeRefreshLayout.finishRefresh(isRefresh);
     }
 
     @Override
