@@ -140,7 +140,7 @@ public class WalletListActivity extends BaseActivity<WalletDetailPresenter> {
                 walletDetailWindow.showAtLocation(findViewById(android.R.id.content));
                 break;
             case R.id.payType_Tv:
-                        WalletDetailWindow mWallwindow = WalletDetailWindow.newInstance(this, new WalletDetailWindow.OnSelectListener() {
+                        WalletDetailWindow sourceWindow = WalletDetailWindow.newInstance(this, new WalletDetailWindow.OnSelectListener() {
                             @Override
                             public void onSelect(int position) {
                                 payType.setText(sourceList.get(position));
@@ -155,7 +155,7 @@ public class WalletListActivity extends BaseActivity<WalletDetailPresenter> {
                                 mPresenter.financeAll(mDate,mStartTime,mEndTime,sourceType,budgeType,1);
                             }
                         },sourceList);
-                        mWallwindow.showAtLocation(findViewById(android.R.id.content));
+                        sourceWindow.showAtLocation(findViewById(android.R.id.content));
                 break;
             case R.id.filterTime:
             case R.id.filterIcon:
