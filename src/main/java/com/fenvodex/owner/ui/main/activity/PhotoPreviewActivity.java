@@ -21,9 +21,9 @@ public class PhotoPreviewActivity extends SimpleActivity {
     protected void initView() {
         // Expects the URL list under "common_key" and the start index under "common_position"; the
         // index defaults to the first photo.
-        ArrayList<String> paperUrls = getIntent().getStringArrayListExtra("common_key");
+        ArrayList<String> photoUrls = getIntent().getStringArrayListExtra("common_key");
         int position = getIntent().getIntExtra("common_position", 0);
-        photoAdapter = new PhotoAdapter(paperUrls);
+        photoAdapter = new PhotoAdapter(photoUrls);
         viewPager.setAdapter(photoAdapter);
         // Set after the adapter so the index refers to its pages.
         viewPager.setCurrentItem(position);
