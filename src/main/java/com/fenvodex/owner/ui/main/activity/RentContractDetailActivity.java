@@ -130,10 +130,10 @@ public class RentContractDetailActivity extends BaseActivity<RentContractDetailP
         }
 
         // A null address or rent shows as empty text rather than "null".
-        addressTv.setText(detailBean.getData().getAdress() == null ? "" : detailBean.getData().getAdress().toString());
+        addressTv.setText(detailBean.getData().getAdress() == null ? "" : detailBean.getData().getAdress());
         ContractRenterStatusUtil.setStatusStr(statusTv, detailBean.getData().getStatus(), false);
         contractperiodTv.setText(detailBean.getData().getBegintime() + "到" + detailBean.getData().getEndtime());
-        rentMoneyTv.setText(detailBean.getData().getRecent() != null ? detailBean.getData().getRecent().toString() : "");
+        rentMoneyTv.setText(detailBean.getData().getRecent() != null ? detailBean.getData().getRecent() : "");
         // For example, deposit type 1 and first pay 3 give "押1付3".
         rentHzTv.setText(StringUtil.format("押%d付%d", detailBean.getData().getDeposittype(), detailBean.getData().getFirstpay()));
         depositTv.setText(String.valueOf(detailBean.getData().getDeposit()));
