@@ -98,9 +98,8 @@ public class RentContractActivity extends BaseActivity<RentContractPresenter> im
         // position indexes the adapter's own bean list, so it must come from this adapter's
         // current contents.
         OpSignListBean bean = adapter.getBeanList().get(position);
-        int id = bean.id;
         Bundle bundle = new Bundle();
-        bundle.putInt("common_key", id);
+        bundle.putInt("common_key", bean.id);
         startActivity("/main/RentContractDetailActivity", bundle);
     }
 
