@@ -15,7 +15,7 @@ public class PayWebActivity extends SimpleWebViewActivity {
     protected void initView() {
         super.initView();
         orderId = getIntent().getStringExtra("data_key1");
-        this.payInfo = getIntent().getStringExtra("data_key2");
+        payInfo = getIntent().getStringExtra("data_key2");
         payParamBean = (PayParamBean) getIntent().getSerializableExtra("data_key3");
         // payInfo is the payment page URL that PayResultActivity.jumptoPay passes in.
         mWebView.loadUrl(payInfo);
