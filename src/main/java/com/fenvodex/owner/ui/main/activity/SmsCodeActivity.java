@@ -46,7 +46,7 @@ public class SmsCodeActivity extends BaseActivity<SmsCodePresenter> {
 
   @Override
   public void inject(ActivityComponent activityComponent) {
-    activityComponent.inject(SmsCodeActivity.this);
+    activityComponent.inject(this);
   }
 
   @BindView(R.id.phoneNumber)
@@ -77,7 +77,7 @@ public class SmsCodeActivity extends BaseActivity<SmsCodePresenter> {
 
 
   private void inputComplete(String code) {
-    if (code.length() >= 6) {
+    if (code.length() >= CODE_LENGTH) {
       mPresenter.checkSmsCode(mPhoneNum, code);
     }
 
