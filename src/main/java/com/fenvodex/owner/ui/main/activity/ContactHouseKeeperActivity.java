@@ -82,7 +82,7 @@ public class ContactHouseKeeperActivity extends BaseActivity<ContactHousekeeperP
         if (houseId != -1) {
             mPresenter.getHousekeeper(houseId);
         } else {
-            HouseKeeperBean.DataBean bean = (HouseKeeperBean.DataBean) this.getIntent().getSerializableExtra("common_key");
+            HouseKeeperBean.DataBean bean = (HouseKeeperBean.DataBean) getIntent().getSerializableExtra("common_key");
 
             // With neither extra, the screen stays empty and the contact button does nothing.
             if (bean != null) {
