@@ -199,7 +199,7 @@ public class LeaseActivity extends BaseActivity<MyLeaseDetailPresenter> {
     public void createFile(ContractFileUrlModule module) {
         fileData = module;
         FileUtil.createFile(
-                LeaseActivity.this,
+                this,
                 "application/pdf",
                 module.getData().getApplyNo() + ".pdf");
     }
