@@ -63,8 +63,7 @@ public class RenterBillActivity extends SimpleActivity {
         // Fragment order must match title: index 0 pairs with "未支付账单", index 1 with "完成账单".
         fragmentList.add(RenteBillFragment.createFragment(0, contractId));
         fragmentList.add(RenteBillFragment.createFragment(1, contractId));
-        BasePagerAdapter basePagerAdapter = new BasePagerAdapter(getSupportFragmentManager(), fragmentList);
-        viewPager.setAdapter(basePagerAdapter);
+        viewPager.setAdapter(new BasePagerAdapter(getSupportFragmentManager(), fragmentList));
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views are set only
         // after it.
         tabLayout.setupWithViewPager(viewPager);
