@@ -107,8 +107,7 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> {
         // Infinite repeats with a linear interpolator give a constant-speed spin for the loading
         // state.
         animation.setRepeatCount(Animation.INFINITE);
-        LinearInterpolator lin = new LinearInterpolator();
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
     }
 
     public void queryData() {
