@@ -74,10 +74,10 @@ public class WalletDateActivity extends SimpleActivity {
         titleRightTv.setText("完成");
         titleRightTv.setVisibility(View.VISIBLE);
         mDayWheel.setSelectListener((year, month, day) -> {
-            this.onDaySelect(year, month, day);
+            onDaySelect(year, month, day);
         });
         mMonthWheel.setSelectListener((year, month, day) -> {
-            this.onMonthSelect(year, month, day);
+            onMonthSelect(year, month, day);
         });
         // Starts at 1 so the closing changeMonthDay flips it to 0 and the screen opens on the
         // month tab.
@@ -88,20 +88,20 @@ public class WalletDateActivity extends SimpleActivity {
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, while the wheels and labels take 1 to 12.
         mMonthWheel.initData(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
-        this.setDate(SELECT_MONTH);
+        setDate(SELECT_MONTH);
         mMonthWheel.setVisibility(View.VISIBLE);
-        this.onMonthSelect(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        onMonthSelect(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         mDayLayout.setTag(SELECT_DAY_START);
         Calendar dayCalendar = Calendar.getInstance();
         mDayWheel.initData(dayCalendar.get(Calendar.YEAR), dayCalendar.get(Calendar.MONTH) + 1, dayCalendar.get(Calendar.DAY_OF_MONTH));
         // This hides the month wheel again. changeMonthDay reshows it when it switches to the
         // month tab.
-        this.setDate(SELECT_DAY_START);
+        setDate(SELECT_DAY_START);
         // Routes the next onDaySelect to the start day. The end day is never set here, so its tag
         // stays null until the user picks one.
         mDayWheel.setTag(SELECT_DAY_START);
-        this.onDaySelect(dayCalendar.get(Calendar.YEAR), dayCalendar.get(Calendar.MONTH) + 1, dayCalendar.get(Calendar.DAY_OF_MONTH));
-        this.changeMonthDay();
+        onDaySelect(dayCalendar.get(Calendar.YEAR), dayCalendar.get(Calendar.MONTH) + 1, dayCalendar.get(Calendar.DAY_OF_MONTH));
+        changeMonthDay();
     }
 
     @OnClick({R.id.changeTabText, R.id.changeTabIcon, R.id.changeTabBg, R.id.startDay, R.id.endDay, R.id.monthValue, R.id.title_layout, R.id.title_right_tv, R.id.clearDate})
@@ -110,27 +110,27 @@ public class WalletDateActivity extends SimpleActivity {
             case R.id.changeTabText:
             case R.id.changeTabBg:
             case R.id.changeTabIcon:
-                this.changeMonthDay();
+                changeMonthDay();
                 break;
             case R.id.startDay:
-                this.setDate(SELECT_DAY_START);
+                setDate(SELECT_DAY_START);
                 break;
             case R.id.endDay:
-                this.setDate(SELECT_DAY_END);
+                setDate(SELECT_DAY_END);
                 break;
             case R.id.monthValue:
-                this.setDate(SELECT_MONTH);
+                setDate(SELECT_MONTH);
                 break;
             case R.id.title_layout:
                 // Finishing without setResult leaves the caller with RESULT_CANCELED.
-                this.finish();
+                finish();
                 break;
             case R.id.clearDate:
-                this.clearDate();
+                clearDate();
                 break;
             case R.id.title_right_tv:
-                Intent intent = this.getIntent();
-                // Compared as strings because the tag is stored both as an int and as an Integer.
+                Intent intent = getIntent();
+                // Compared as strings because the tag is held as an Object.
                 if (TextUtils.equals(mChangeTabText.getTag().toString(), String.valueOf(SELECT_MONTH))) {
                     // The result rides on the launching intent. Month mode sends "month" in the
                     // dash form year-month. Day mode sends "startDay" and "endDay" in
@@ -149,8 +149,8 @@ public class WalletDateActivity extends SimpleActivity {
                         intent.putExtra("endDay", mEndDay.getTag().toString());
                     }
                 }
-                this.setResult(Activity.RESULT_OK, intent);
-                this.finish();
+                setResult(Activity.RESULT_OK, intent);
+                finish();
                 break;
             default:
 
@@ -196,12 +196,11 @@ public class WalletDateActivity extends SimpleActivity {
         if (selectType != SELECT_MONTH) {
             mDayLayout.setTag(SELECT_DAY_START);
             mDayWheel.setTag(selectType);
-            // Here 1 is SELECT_DAY_START, so the start field is highlighted and the end field
-            // greyed.
-            mStartDay.setTextColor(ContextCompat.getColor(this, 1 == selectType ? R.color.blue_27c3ce : R.color.color_999999));
-            mEndDay.setTextColor(ContextCompat.getColor(this, 1 == selectType ? R.color.color_999999 : R.color.blue_27c3ce));
-            mBottomLineStart.setBackgroundColor(ContextCompat.getColor(this, 1 == selectType ? R.color.blue_27c3ce : R.color.color_999999));
-            mBottomLineEnd.setBackgroundColor(ContextCompat.getColor(this, 1 == selectType ? R.color.color_999999 : R.color.blue_27c3ce));
+            // For SELECT_DAY_START the start field is highlighted and the end field greyed.
+            mStartDay.setTextColor(ContextCompat.getColor(this, SELECT_DAY_START == selectType ? R.color.blue_27c3ce : R.color.color_999999));
+            mEndDay.setTextColor(ContextCompat.getColor(this, SELECT_DAY_START == selectType ? R.color.color_999999 : R.color.blue_27c3ce));
+            mBottomLineStart.setBackgroundColor(ContextCompat.getColor(this, SELECT_DAY_START == selectType ? R.color.blue_27c3ce : R.color.color_999999));
+            mBottomLineEnd.setBackgroundColor(ContextCompat.getColor(this, SELECT_DAY_START == selectType ? R.color.color_999999 : R.color.blue_27c3ce));
         }
     }
 
@@ -239,7 +238,7 @@ public class WalletDateActivity extends SimpleActivity {
     private void changeMonthDay() {
         String tabType = mChangeTabText.getTag().toString();
         if (String.valueOf(SELECT_MONTH).equals(tabType)) {
-            mChangeTabText.setTag(Integer.valueOf(1));
+            mChangeTabText.setTag(1);
             mChangeTabText.setText("按日选择");
             mMonthLayout.setVisibility(View.GONE);
             mMonthWheel.setVisibility(View.GONE);
