@@ -129,7 +129,7 @@ public class PayActivity extends BaseActivity<PayPresenter> {
         mPresenter.getPayWay(billId,rent);
 
         adapter = new PayWayAdapter(new ArrayList<PayWayBean.DataBean>());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(PayActivity.this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         LinearItemDecoration itemDecoration = new LinearItemDecoration(DeviceUtil.dip2px(0.5f), R.color.color_EEEEEE);
         recyclerView.addItemDecoration(itemDecoration);
