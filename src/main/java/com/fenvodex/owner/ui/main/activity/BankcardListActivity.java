@@ -69,20 +69,20 @@ public class BankcardListActivity extends BaseActivity<MainPresenter> {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 
-        BankcardBean bean = new BankcardBean();
-        bean.bankName = "工商银行";
-        bean.bankType = "储蓄卡";
-        bean.iconUrl = "https://t9.baidu.com/it/u=2268908537,2815455140&fm=79&app=86&size=h300&n=0&g=4n&f=jpeg?sec=1598696556&t=c2b56cc449fc74d8afb3e8bedbeaf5b8";
-        bean.bankNum = "1253.......3014";
+        BankcardBean firstCard = new BankcardBean();
+        firstCard.bankName = "工商银行";
+        firstCard.bankType = "储蓄卡";
+        firstCard.iconUrl = "https://t9.baidu.com/it/u=2268908537,2815455140&fm=79&app=86&size=h300&n=0&g=4n&f=jpeg?sec=1598696556&t=c2b56cc449fc74d8afb3e8bedbeaf5b8";
+        firstCard.bankNum = "1253.......3014";
 
-        BankcardBean bean1 = new BankcardBean();
-        bean1.bankName = "招商银行";
-        bean1.bankType = "储蓄卡";
-        bean1.iconUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1598416631788&di=d1674b94517a1b6ef90c462aeb374afa&imgtype=0&src=http%3A%2F%2Fc.hiphotos.baidu.com%2Fzhidao%2Fpic%2Fitem%2F08f790529822720e9e8a7a957bcb0a46f21fab1d.jpg";
-        bean1.bankNum = "2563.......3014";
+        BankcardBean secondCard = new BankcardBean();
+        secondCard.bankName = "招商银行";
+        secondCard.bankType = "储蓄卡";
+        secondCard.iconUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1598416631788&di=d1674b94517a1b6ef90c462aeb374afa&imgtype=0&src=http%3A%2F%2Fc.hiphotos.baidu.com%2Fzhidao%2Fpic%2Fitem%2F08f790529822720e9e8a7a957bcb0a46f21fab1d.jpg";
+        secondCard.bankNum = "2563.......3014";
 
-        list.add(bean);
-        list.add(bean1);
+        list.add(firstCard);
+        list.add(secondCard);
 
         // The adapter is attached only after both entries have been added.
         BankcardAdapter adapter = new BankcardAdapter(list);
