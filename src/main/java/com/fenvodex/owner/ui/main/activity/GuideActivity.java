@@ -119,8 +119,7 @@ public class GuideActivity extends SimpleActivity {
 
         @Override
         public GuideItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            int res = R.layout.guide_item_layout;
-            View view = LayoutInflater.from(parent.getContext()).inflate(res, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.guide_item_layout, parent, false);
             return new GuideItemViewHolder(view);
         }
 
