@@ -71,14 +71,14 @@ public class PayActivity extends BaseActivity<PayPresenter> {
      */
     private void startPay() {
         String amount = moneyEdit.getText().toString();
-        Double temp = 0d;
+        Double typedAmount = 0d;
         try {
-            temp = Double.valueOf(amount);
+            typedAmount = Double.valueOf(amount);
         } catch (Exception e) {
             ToastUtil.show("请输入正确的金额");
             return;
         }
-        if (initialPrice == null || temp <= 0 || Double.valueOf(initialPrice) < temp) {
+        if (initialPrice == null || typedAmount <= 0 || Double.valueOf(initialPrice) < typedAmount) {
             ToastUtil.show("请输入正确的金额");
             return;
         }
