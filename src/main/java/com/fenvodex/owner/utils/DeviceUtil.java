@@ -1,6 +1,7 @@
 package com.fenvodex.owner.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -57,15 +58,15 @@ public class DeviceUtil {
      */
     public static String convertFileSize(long size) {
         if (size >= 1073741824L) {
-            return String.format("%.1f GB", new Object[]{Float.valueOf((float) size / 1.07374182E9F)});
+            return String.format("%.1f GB", (float) size / 1073741824.0F);
         } else if (size >= 1048576L) {
             float mb = (float) size / 1048576.0F;
-            return String.format(mb > 100.0F ? "%.0f MB" : "%.1f MB", new Object[]{Float.valueOf(mb)});
+            return String.format(mb > 100.0F ? "%.0f MB" : "%.1f MB", mb);
         } else if (size >= 1024L) {
             float kb = (float) size / 1024.0F;
-            return String.format(kb > 100.0F ? "%.0f KB" : "%.1f KB", new Object[]{Float.valueOf(kb)});
+            return String.format(kb > 100.0F ? "%.0f KB" : "%.1f KB", kb);
         } else {
-            return String.format("%d B", new Object[]{Long.valueOf(size)});
+            return String.format("%d B", size);
         }
     }
 
@@ -115,7 +116,7 @@ public class DeviceUtil {
         View decorView = window.getDecorView();
         int orientation = ApplicationContext.getInstance().getResources().getConfiguration().orientation;
         // landscape: compare content width, otherwise compare visible frame bottom
-        if (2 == orientation) {
+        if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
             View contentView = decorView.findViewById(android.R.id.content);
             if (realSize.x != contentView.getWidth()) {
                 return true;
