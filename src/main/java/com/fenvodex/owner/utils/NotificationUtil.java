@@ -59,8 +59,7 @@ public class NotificationUtil extends ContextWrapper {
             // has already changed.
             createChannel(channelId, channelName);
             NotificationCompat.Builder builder = getNotification(channelId, title, message);
-            Notification notice;
-            notice = builder.build();
+            Notification notice = builder.build();
             notice.contentIntent = pendingIntent;
             getManager().notify(requestCode, notice);
         }
@@ -81,12 +80,12 @@ public class NotificationUtil extends ContextWrapper {
     private boolean checkChannelClose(String channelId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //判断这个channel是否打开了
-            NotificationChannel mChannel = getManager().getNotificationChannel(channelId);
-            if (mChannel != null && mChannel.getImportance() == 0) {
+            NotificationChannel channel = getManager().getNotificationChannel(channelId);
+            if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                 //未打开
                 Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
-                intent.putExtra(Settings.EXTRA_CHANNEL_ID, mChannel.getId());
+                intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.getId());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 ToastUtil.show("请手动将通知打开");
@@ -110,29 +109,28 @@ public class NotificationUtil extends ContextWrapper {
     }
 
     private NotificationCompat.Builder getNotification(String channelId, String title, String content) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId).setContentTitle(title).setContentText(content).setSmallIcon(R.mipmap.ic_launcher).setNumber(12).setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher)).setWhen(System.currentTimeMillis()).setDefaults(1).setTicker(title).setNumber(1).setAutoCancel(true);
-        return builder;
+        return new NotificationCompat.Builder(getApplicationContext(), channelId).setContentTitle(title).setContentText(content).setSmallIcon(R.mipmap.ic_launcher).setNumber(12).setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher)).setWhen(System.currentTimeMillis()).setDefaults(NotificationCompat.DEFAULT_SOUND).setTicker(title).setNumber(1).setAutoCancel(true);
     }
 
     /**
      * NEW_TASK lets this start from a non-Activity context. Any failure in startActivity is not
      * caught here.
      */
-    public void toOpenNotification(Context mLauncherActivity) {
+    public void toOpenNotification(Context context) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // API 26+ reads the package from the public extra, while 21–25 read the "app_package"
             // and "app_uid" extras.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // android 8.0引导
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // android 5.0-7.0
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("app_package", getPackageName());
-                intent.putExtra("app_uid", mLauncherActivity.getApplicationInfo().uid);
+                intent.putExtra("app_uid", context.getApplicationInfo().uid);
             } else {
                 // 其他
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -145,7 +143,7 @@ public class NotificationUtil extends ContextWrapper {
             intent.setData(Uri.fromParts("package", getPackageName(), null));
         }
         // 跳转
-        mLauncherActivity.startActivity(intent);
+        context.startActivity(intent);
     }
 
 }
