@@ -47,8 +47,8 @@ public class AppUtil {
      * Unlike checkLogin, this returns null when no user is stored and never navigates.
      */
     public static String getUserToken() {
-        UserBean.DataBean token = SPUtil.getObject(UserBean.DataBean.class);
-        return token == null ? null : token.getAuthorization();
+        UserBean.DataBean data = SPUtil.getObject(UserBean.DataBean.class);
+        return data == null ? null : data.getAuthorization();
     }
 
     /**
@@ -85,8 +85,7 @@ public class AppUtil {
                 buffer[len++] = (byte) b;
             }
             if (len > 0) {
-                String s = new String(buffer, 0, len, "UTF-8");
-                return s;
+                return new String(buffer, 0, len, "UTF-8");
             }
         } catch (Throwable ignored) {
         } finally {
@@ -94,8 +93,8 @@ public class AppUtil {
                 if (in != null) {
                     in.close();
                 }
-            } catch (IOException ignored2) {
-                ignored2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return null;
