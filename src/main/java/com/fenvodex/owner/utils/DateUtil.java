@@ -71,12 +71,12 @@ public class DateUtil {
     /**
      * A zero timestamp is treated as unset and yields "", not the epoch date.
      */
-    public static String formatData(String type, long data) {
-        if (data == 0) {
+    public static String formatData(String pattern, long time) {
+        if (time == 0) {
             return "";
         }
-        SimpleDateFormat sdf = new SimpleDateFormat(type, Locale.getDefault());
-        return sdf.format(new Date(data));
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
+        return sdf.format(new Date(time));
     }
 
     /**
