@@ -29,19 +29,19 @@ public class BillModel extends BaseModel {
     }
 
     /**
-     * billStatus is a boxed Integer, so null is passed through to the service as is. pageNumber is
+     * contractId is a boxed Integer, so null is passed through to the service as is. pageNumber is
      * a primitive and cannot be null.
      */
-    public Flowable<MyUnpayBillBean> getMyBill(String tenantName, Integer billStatus, String billMonthTime, int pageNumber) {
-        return userApiService.getLandlordBillList(tenantName,billStatus,billMonthTime, pageNumber).map(new SimpleFunction<>());
+    public Flowable<MyUnpayBillBean> getMyBill(String status, Integer contractId, String phone, int pageNumber) {
+        return userApiService.getLandlordBillList(status,contractId,phone, pageNumber).map(new SimpleFunction<>());
     }
 
     public Flowable<MyBillDetailBean> getBillDetail(int billId) {
         return userApiService.getBillDetail(billId).map(new SimpleFunction<>());
     }
 
-    public Flowable<RenterBillBean> getRentBill(int renterId, Integer status, String billMonthTime, int pageNumber){
-        return userApiService.getRenterBillList(renterId,status,billMonthTime,pageNumber).map(new SimpleFunction<>());
+    public Flowable<RenterBillBean> getRentBill(int status, Integer contractId, String phone, int pageNumber){
+        return userApiService.getRenterBillList(status,contractId,phone,pageNumber).map(new SimpleFunction<>());
     }
 
     public Flowable<RenterBillDetailBean> getRenterBillDetail(int billId){

@@ -33,10 +33,10 @@ public class EntrustOnlineModel extends BaseModel {
         return mService.verifyNote(phone, code, String.valueOf(6)).map(new SimpleFunction<>());
     }
 
-    public Flowable<BaseEntity> insertEntrust(String houseId, String code) {
+    public Flowable<BaseEntity> insertEntrust(String name, String phone) {
         // The service result is returned without the SimpleFunction mapping. The user id is read
         // from AppUtil when this method runs.
-        return mService.insertEntrust(houseId, code,String.valueOf(1),String.valueOf(AppUtil.getUserId()));
+        return mService.insertEntrust(name, phone,String.valueOf(1),String.valueOf(AppUtil.getUserId()));
     }
 
 }

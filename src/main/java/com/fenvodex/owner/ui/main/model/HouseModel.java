@@ -24,8 +24,8 @@ public class HouseModel extends BaseModel {
 
     }
 
-    public Flowable<HouseBean> getHouseList(String keywords, int pageNumber) {
-        return userApiService.getHouseList(keywords,pageNumber).map(new SimpleFunction<>());
+    public Flowable<HouseBean> getHouseList(String phone, int pageNumber) {
+        return userApiService.getHouseList(phone,pageNumber).map(new SimpleFunction<>());
     }
 
     public Flowable<HouseDetailBean> getHouseDetail(int houseId) {

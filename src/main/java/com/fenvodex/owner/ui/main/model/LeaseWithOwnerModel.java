@@ -34,31 +34,31 @@ public class LeaseWithOwnerModel extends BaseModel {
     public LeaseWithOwnerModel() {
     }
 
-    public Flowable<MyContractBean> getTonercontractList(String contractStatus, int pageNumber) {
-        return userApiService.getTonercontractList(contractStatus, pageNumber).map(new SimpleFunction<>());
+    public Flowable<MyContractBean> getTonercontractList(String phone, int pageNumber) {
+        return userApiService.getTonercontractList(phone, pageNumber).map(new SimpleFunction<>());
     }
 
     public Flowable<LeaseDetailBean> getLeaseDetail(int contractId) {
         return userApiService.getContractDetail(contractId).map(new SimpleFunction<>());
     }
 
-    public Flowable<OwnerInfoBean> getOwnerInfo(int ownerId) {
-        return userApiService.getOwnerInfo(ownerId).map(new SimpleFunction<>());
+    public Flowable<OwnerInfoBean> getOwnerInfo(int ownerContractId) {
+        return userApiService.getOwnerInfo(ownerContractId).map(new SimpleFunction<>());
     }
 
-    public Flowable<ContractFileUrlModule> getContractFileUrl(String contractNo){
-        return userApiService.getContractFileUrl(contractNo).map(new SimpleFunction<>());
+    public Flowable<ContractFileUrlModule> getContractFileUrl(String contractId){
+        return userApiService.getContractFileUrl(contractId).map(new SimpleFunction<>());
     }
 
     /**
-     * Downloads fileUrl and writes the body into pictureFolder through FileUtil.writeFile. The
+     * Downloads fileUrl and writes the body into localFile through FileUtil.writeFile. The
      * stream emits the File that call returns.
      */
-    public Flowable<File> downloadFileWithDynamicUrlSync(String fileUrl, File pictureFolder) {
+    public Flowable<File> downloadFileWithDynamicUrlSync(String fileUrl, File localFile) {
         return userApiService.downloadFileWithDynamicUrlSync(fileUrl)
                 .map(ResponseBody::byteStream)
                 .observeOn(Schedulers.computation())
-                .map((InputStream inputStream) -> FileUtil.writeFile(inputStream,pictureFolder));
+                .map((InputStream inputStream) -> FileUtil.writeFile(inputStream,localFile));
     }
 
     /**

@@ -32,8 +32,8 @@ public class MainModel extends BaseModel {
     /**
      * Sends the literal 1 as the third argument, the same value checkSmsCode sends.
      */
-    public Flowable<BaseEntity> sendSMS(String phone, String code) {
-        return userApiService.sendSMS(phone, code, 1).map(new SimpleFunction<>());
+    public Flowable<BaseEntity> sendSMS(String phone, String deviceId) {
+        return userApiService.sendSMS(phone, deviceId, 1).map(new SimpleFunction<>());
     }
 
     public Flowable<UserBean> checkSmsCode(String phone, String smsCode) {
@@ -56,18 +56,18 @@ public class MainModel extends BaseModel {
     }
 
     /**
-     * The arguments are swapped on the way: the service receives userId first and entrustType
+     * The arguments are swapped on the way: the service receives status first and phone
      * second.
      */
-    public Flowable<PrepareSignBean> getPreSignTotalNum(String entrustType, String userId){
-        return userApiService.getPrepareSignNum(userId, entrustType).map(new SimpleFunction<>());
+    public Flowable<PrepareSignBean> getPreSignTotalNum(String phone, String status){
+        return userApiService.getPrepareSignNum(status, phone).map(new SimpleFunction<>());
     }
 
-    public Flowable<HouseKeeperBean> getHousekeeper(int houseId) {
-        return userApiService.getSystemKeeper(houseId).map(new SimpleFunction<>());
+    public Flowable<HouseKeeperBean> getHousekeeper(int contractId) {
+        return userApiService.getSystemKeeper(contractId).map(new SimpleFunction<>());
     }
 
-    public Flowable<VersionUpdateModule> getCurrentAppVersion(String channelName) {
-        return userApiService.getCurrentAppVersion(1,channelName,6).map(new SimpleFunction<>());
+    public Flowable<VersionUpdateModule> getCurrentAppVersion(String currentVersion) {
+        return userApiService.getCurrentAppVersion(1,currentVersion,6).map(new SimpleFunction<>());
     }
 }

@@ -26,19 +26,18 @@ public class MineWalletModel extends BaseModel {
     }
 
 
-    public Flowable<WalletDetailModule> financeAll(String userId, int userType, String queryMonthTime,
+    public Flowable<WalletDetailModule> financeAll(String phone, int userType, String queryMonthTime,
                                                    String queryDayBeginTime, String queryDayEndTime,
-                                                   String dateType, String budgetType, int pageNumber) {
+                                                   String sourceType, String budgetType, int pageNumber) {
         // The fields travel as a map that ApiUtil turns into a request body. Keys are sent exactly
-        // as spelled here, and userId goes under the phone key. HashMap accepts null values, so
-        // null filters stay in the map as entries.
+        // as spelled here. HashMap accepts null values, so null filters stay in the map as entries.
         Map<String, Object> param = new HashMap<>();
-        param.put("phone",userId);
+        param.put("phone",phone);
         param.put("tsource",userType);
         param.put("queryMothTime",queryMonthTime);
         param.put("queryDayBeginTime",queryDayBeginTime);
         param.put("queryDayEndTime",queryDayEndTime );
-        param.put("sourcetypeStr",dateType);
+        param.put("sourcetypeStr",sourceType);
         param.put("budgettypeStr",budgetType);
         param.put("pageNumber",pageNumber);
         return mService.financeAll(ApiUtil.getRequestBody(param)).map(new SimpleFunction<>());
@@ -46,10 +45,10 @@ public class MineWalletModel extends BaseModel {
     }
 
     /**
-     * Note the order: pageNumber comes first, then waterId.
+     * Note the order: waterId comes first, then financeSource.
      */
-    public Flowable<WaterDetailBean> getWaterDetail(int pageNumber, int waterId){
-        return mService.getWaterDetail(pageNumber, waterId).map(new SimpleFunction<>());
+    public Flowable<WaterDetailBean> getWaterDetail(int waterId, int financeSource){
+        return mService.getWaterDetail(waterId, financeSource).map(new SimpleFunction<>());
 
     }
 }

@@ -30,7 +30,7 @@ public class NewsListModel extends BaseModel {
         return mService.getMsgListTotalVo(AppUtil.getUserId()).map(new SimpleFunction<>());
     }
 
-    public Flowable<NewsListDetailBean> getNewsListList(int title) {
-        return mService.getNewsListList(title, AppUtil.getUserId()).map(new SimpleFunction<>());
+    public Flowable<NewsListDetailBean> getNewsListList(int type) {
+        return mService.getNewsListList(type, AppUtil.getUserId()).map(new SimpleFunction<>());
     }
 }

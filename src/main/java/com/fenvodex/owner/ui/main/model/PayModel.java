@@ -26,8 +26,8 @@ public class PayModel extends BaseModel {
     @Inject
     UserApiService userApiService;
 
-    public Flowable<PayWayBean> getPayWay(String goodsNo, String tradeType) {
-        return userApiService.getPayWay(goodsNo, tradeType).map(new SimpleFunction<PayWayBean>());
+    public Flowable<PayWayBean> getPayWay(String billId, String rent) {
+        return userApiService.getPayWay(billId, rent).map(new SimpleFunction<PayWayBean>());
     }
 
     public Flowable<PayBean> onLinePay(double amount, List<String> billIds, String payFrom) {

@@ -38,16 +38,16 @@ public class RentContractModel extends BaseModel {
     @Inject
     UserApiService userApiService;
 
-    public Flowable<RentContractBean> getContractList(String stage, String keyWord, String houseNo, int status) {
-        return userApiService.getContractList(stage, keyWord, houseNo, status).map(new SimpleFunction<RentContractBean>());
+    public Flowable<RentContractBean> getContractList(String phone, String houseId, String status, int pageNumber) {
+        return userApiService.getContractList(phone, houseId, status, pageNumber).map(new SimpleFunction<RentContractBean>());
     }
 
     public Flowable<SignDetailBean> getRenterContractDetail(int contractId) {
         return userApiService.getRenterContractDetail(contractId).map(new SimpleFunction<SignDetailBean>());
     }
 
-    public Flowable<BaseEntity> updateContract(int contractId, double monthRent, int rentBlance, String startDate) {
-        return userApiService.updateContract(contractId, monthRent, rentBlance, startDate)
+    public Flowable<BaseEntity> updateContract(int contractId, double monthRent, int status, String reason) {
+        return userApiService.updateContract(contractId, monthRent, status, reason)
                 .map(new SimpleFunction<BaseEntity>());
     }
 
@@ -71,8 +71,8 @@ public class RentContractModel extends BaseModel {
         return userApiService.getRentContractDetail(contractId).map(new SimpleFunction<RentContractDetailBean>());
     }
 
-    public Flowable<ContractFileUrlModule> getContractFileUrl(String contractNo) {
-        return userApiService.getContractFileUrl(contractNo)
+    public Flowable<ContractFileUrlModule> getContractFileUrl(String contractId) {
+        return userApiService.getContractFileUrl(contractId)
                 .map(new SimpleFunction<ContractFileUrlModule>());
     }
 
@@ -85,7 +85,7 @@ public class RentContractModel extends BaseModel {
         return userApiService.downloadFileWithDynamicUrlSync(fileUrl)
                 .map(ResponseBody::byteStream)
                 .observeOn(Schedulers.computation())
-                .map(fis -> FileUtil.writeFile(fis, localFile));
+                .map(inputStream -> FileUtil.writeFile(inputStream, localFile));
     }
 
     /**
@@ -96,7 +96,7 @@ public class RentContractModel extends BaseModel {
         return userApiService.downloadFileWithDynamicUrlSync(fileUrl)
                 .map(ResponseBody::byteStream)
                 .observeOn(Schedulers.computation())
-                .map(fis -> FileUtil.writeUri(fis, fileUri));
+                .map(inputStream -> FileUtil.writeUri(inputStream, fileUri));
     }
 
     public Flowable<PreviewSignBean> getSign(int contractId) {

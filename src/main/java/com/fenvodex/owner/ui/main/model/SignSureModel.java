@@ -17,10 +17,10 @@ public class SignSureModel extends BaseModel {
     UserApiService userApiService;
 
     /**
-     * Reuses the contract-list endpoint with keyWord always null, so callers cannot pass a
-     * keyword.
+     * Reuses the contract-list endpoint with the house id always null, so callers cannot
+     * filter by house.
      */
-    public Flowable<RentContractBean> getSignList(String stage, String houseNo, int status) {
-        return userApiService.getContractList(stage, null, houseNo, status).map(new SimpleFunction<RentContractBean>());
+    public Flowable<RentContractBean> getSignList(String phone, String status, int pageNumber) {
+        return userApiService.getContractList(phone, null, status, pageNumber).map(new SimpleFunction<RentContractBean>());
     }
 }
