@@ -91,22 +91,22 @@ public class MyLeaseDetailPresenter extends BindPresenter<LeaseActivity, LeaseWi
                     .subscribeWith(new SimpleSubscriber<>(isGranted -> {
                         // The view is cast to RxAppCompatActivity here, so LeaseActivity must
                         // extend it or this line throws ClassCastException.
-                        Disposable disposable1 = mModel.downloadFileWithDynamicUrlSync(fileUrlModule.getData().getData(), uri)
+                        Disposable downloadDisposable = mModel.downloadFileWithDynamicUrlSync(fileUrlModule.getData().getData(), uri)
                                 .compose(rxSchedulerHelper((RxAppCompatActivity) mView))
                                 .doFinally(() -> {
                                     // Runs after success, error or disposal, so the dialog is
                                     // always cancelled once the download ends.
                                     mView.cancelLoadingDialog();
                                 })
-                                .subscribeWith(new SimpleSubscriber<Uri>(uri1 -> {
+                                .subscribeWith(new SimpleSubscriber<Uri>(savedUri -> {
                                     // The saved file is opened by its absolute path, using the
                                     // intent built by OpenFileUtil.
-                                    Intent intent = OpenFileUtil.openFile(mView, FileUtil.getFileAbsolutePath(mView, uri1));
+                                    Intent intent = OpenFileUtil.openFile(mView, FileUtil.getFileAbsolutePath(mView, savedUri));
                                     mView.startActivity(intent);
                                 }, this::onError));
                         // The inner download is tracked as well, so disposing the set also stops a
                         // download in progress.
-                        getDisposableSet().add(disposable1);
+                        getDisposableSet().add(downloadDisposable);
                     }));
             getDisposableSet().add(disposable);
         }

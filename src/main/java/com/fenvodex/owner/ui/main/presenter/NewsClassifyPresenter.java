@@ -20,7 +20,7 @@ public class NewsClassifyPresenter extends BindPresenter<NewsClassifyActivity, N
      * Only a successful response reaches the view, which receives the data part of the result.
      */
     public void getNewsClassifyList() {
-        Disposable d = mModel.getNewsClassifyList()
+        Disposable disposable = mModel.getNewsClassifyList()
                 .compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<>(
                         module -> {
@@ -29,6 +29,6 @@ public class NewsClassifyPresenter extends BindPresenter<NewsClassifyActivity, N
                 ));
         // Added to the presenter's disposable set so this request can be disposed together with
         // the presenter's other subscriptions.
-        getDisposableSet().add(d);
+        getDisposableSet().add(disposable);
     }
 }

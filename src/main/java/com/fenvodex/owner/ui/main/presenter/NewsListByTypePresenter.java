@@ -22,7 +22,7 @@ public class NewsListByTypePresenter extends BindPresenter<NewsListActivity, New
      * scheduler transformer, and only success reaches the view.
      */
     public void getNewsListList(int type) {
-        Disposable d = mModel.getNewsListList(type)
+        Disposable disposable = mModel.getNewsListList(type)
                 .compose(rxSchedulerHelper(mView))
                 .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<NewsListDetailBean>(
@@ -31,6 +31,6 @@ public class NewsListByTypePresenter extends BindPresenter<NewsListActivity, New
                         }));
         // Kept in the disposable set so it can be disposed along with the presenter's other
         // subscriptions.
-        getDisposableSet().add(d);
+        getDisposableSet().add(disposable);
     }
 }

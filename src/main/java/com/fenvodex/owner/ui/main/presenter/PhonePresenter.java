@@ -24,7 +24,7 @@ public class PhonePresenter extends BindPresenter<PhoneActivity, MainModel> {
     public void sendSmsCode(String phone) {
         // The device's JPush registration id is read from the application context when the request
         // is made and sent together with the phone.
-        Disposable d = mModel.sendSMS(phone, JPushInterface.getRegistrationID(ApplicationContext.getInstance()))
+        Disposable disposable = mModel.sendSMS(phone, JPushInterface.getRegistrationID(ApplicationContext.getInstance()))
                 .compose(rxSchedulerHelper(mView))
                 .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<BaseEntity>(

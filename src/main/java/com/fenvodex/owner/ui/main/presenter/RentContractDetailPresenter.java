@@ -81,13 +81,13 @@ public class RentContractDetailPresenter extends BindPresenter<RentContractDetai
                 .subscribeWith(new SimpleSubscriber<>(granted -> {
                     // doFinally closes the dialog after success, error or disposal; failures go to
                     // the presenter's own onError.
-                    Disposable disposable1 = mModel.downloadFileWithDynamicUrlSync(data.getData().getData(), uri)
+                    Disposable downloadDisposable = mModel.downloadFileWithDynamicUrlSync(data.getData().getData(), uri)
                             .compose(rxSchedulerHelper((RxAppCompatActivity) mView))
                             .doFinally(() -> mView.cancelLoadingDialog())
                             .subscribeWith(new SimpleSubscriber<>(savedUri -> ToastUtil.show("下载成功"),
-                                    (code, message) -> RentContractDetailPresenter.this.onError(code, message)));
+                                    (code, message) -> onError(code, message)));
                     // Tracked apart from the permission subscription, so each can be disposed.
-                    getDisposableSet().add(disposable1);
+                    getDisposableSet().add(downloadDisposable);
                 }));
         getDisposableSet().add(disposable);
     }
