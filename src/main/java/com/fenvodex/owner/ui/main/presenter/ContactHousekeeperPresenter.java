@@ -19,11 +19,11 @@ public class ContactHousekeeperPresenter extends BindPresenter<ContactHouseKeepe
     }
 
     /**
-     * Fetches the housekeeper for personId and passes the result to fillView.
+     * Fetches the housekeeper for contractId and passes the result to fillView.
      */
-    public void getHousekeeper(int personId) {
+    public void getHousekeeper(int contractId) {
 
-        Disposable subscribe = mModel.getHousekeeper(personId).compose(rxSchedulerHelper(mView))
+        Disposable subscribe = mModel.getHousekeeper(contractId).compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<HouseKeeperBean>(new OnSimpleResult<HouseKeeperBean>() {
                     @Override
                     public void onResult(HouseKeeperBean entity) {

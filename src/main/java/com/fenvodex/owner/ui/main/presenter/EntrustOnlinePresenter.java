@@ -24,7 +24,7 @@ public class EntrustOnlinePresenter extends BindPresenter<OnlineTrustActivity, E
         Disposable subscribe = mModel.sendNote(phone)
                 .compose(rxSchedulerHelper(mView))
                 .compose(transformerLoadingDialog())
-                .subscribeWith(new SimpleSubscriber<BaseEntity>(e -> {
+                .subscribeWith(new SimpleSubscriber<BaseEntity>(entity -> {
                     ToastUtil.show("验证码已发送");
                 },(code, message) ->{
                     onError(code, message);
@@ -32,16 +32,16 @@ public class EntrustOnlinePresenter extends BindPresenter<OnlineTrustActivity, E
     }
 
     /**
-     * The entrust is submitted only after the code verifies. houseId is passed to submitEntrust
+     * The entrust is submitted only after the code verifies. name is passed to submitEntrust
      * unchanged.
      */
-    public void verifyNote(String houseId,String phone,String smsCode) {
+    public void verifyNote(String name,String phone,String smsCode) {
         Disposable subscribe = mModel.verifyNote(phone,smsCode)
                 .compose(rxSchedulerHelper(mView))
                 .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<BaseEntity>(entity -> {
                     // Starts a second request, which applies its own loading-dialog transformer.
-                    submitEntrust(houseId,phone);
+                    submitEntrust(name,phone);
                 },(code, message) ->{
                     onError(code, message);
                 }));
@@ -53,11 +53,11 @@ public class EntrustOnlinePresenter extends BindPresenter<OnlineTrustActivity, E
     /**
      * On success the view is notified. Errors share onError with the other requests.
      */
-    public void submitEntrust(String houseId,String phone){
-        Disposable subscribe = mModel.insertEntrust(houseId,phone)
+    public void submitEntrust(String name,String phone){
+        Disposable subscribe = mModel.insertEntrust(name,phone)
                 .compose(rxSchedulerHelper(mView))
                 .compose(transformerLoadingDialog())
-                .subscribeWith(new SimpleSubscriber<BaseEntity>(e -> {
+                .subscribeWith(new SimpleSubscriber<BaseEntity>(entity -> {
                     mView.onSubmitEntrustSuccess();
                 },
                         (code, message) ->{

@@ -34,8 +34,8 @@ public class MainActivityPresenter extends BindPresenter<MainActivity, MainModel
         if (AppUtil.isLogin()) {
             Disposable disposable = mModel.getMsgListTotalVo()
                     .compose(this.rxSchedulerHelper(mView))
-                    .subscribeWith(new SimpleSubscriber<MessageCountModule>(msg -> {
-                        mView.onMessageCountSuccess(msg);
+                    .subscribeWith(new SimpleSubscriber<MessageCountModule>(module -> {
+                        mView.onMessageCountSuccess(module);
                     }));
             // Tracked so the request is disposed along with the presenter's other work.
             getDisposableSet().add(disposable);
@@ -43,10 +43,10 @@ public class MainActivityPresenter extends BindPresenter<MainActivity, MainModel
     }
 
 
-    public void getPrepareSignTotalNum(String id , String userId){
+    public void getPrepareSignTotalNum(String phone , String status){
         // Same login guard as the message count: logged-out users get no request and no callback.
         if (AppUtil.isLogin()) {
-            Disposable disposable = mModel.getPreSignTotalNum(id,userId)
+            Disposable disposable = mModel.getPreSignTotalNum(phone,status)
                     .compose(this.rxSchedulerHelper(mView))
                     .subscribeWith(new SimpleSubscriber<PrepareSignBean>(new OnSimpleResult<PrepareSignBean>() {
                         @Override
@@ -63,12 +63,12 @@ public class MainActivityPresenter extends BindPresenter<MainActivity, MainModel
         Disposable disposable = mModel.getCurrentAppVersion("2.0.3")
                 .compose(this.rxSchedulerHelper(mView))
                 .compose(this.transformerLoadingDialog())
-                .subscribeWith(new SimpleSubscriber<VersionUpdateModule>(msg -> {
-                    mView.onGetVersionUpdate(msg);
-                },(i,s)->{
+                .subscribeWith(new SimpleSubscriber<VersionUpdateModule>(module -> {
+                    mView.onGetVersionUpdate(module);
+                },(code,message)->{
                     // Failures go to the base presenter's onError. The count requests pass no
                     // error callback.
-                    this.onError(i,s);
+                    this.onError(code,message);
                 }));
         getDisposableSet().add(disposable);
     }

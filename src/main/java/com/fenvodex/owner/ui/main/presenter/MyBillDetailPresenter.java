@@ -21,9 +21,9 @@ public class MyBillDetailPresenter extends BindPresenter<MybillDetailActivity, B
     /**
      * 查询账单详情
      */
-    public void getBillDetail(int productId) {
-        // productId is passed unchanged. The loading-dialog transformer covers the whole request.
-        mModel.getBillDetail(productId)
+    public void getBillDetail(int billId) {
+        // billId is passed unchanged. The loading-dialog transformer covers the whole request.
+        mModel.getBillDetail(billId)
                 .compose(this.rxSchedulerHelper(mView))
                 .compose(this.transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<MyBillDetailBean>(new OnSimpleResult<MyBillDetailBean>() {

@@ -26,10 +26,10 @@ public class OwnerInfoPresenter extends BindPresenter<OwnerInfoActivity, LeaseWi
 
 
     /**
-     * houseId goes to the model unchanged. Only a successful result reaches fillView.
+     * ownerContractId goes to the model unchanged. Only a successful result reaches fillView.
      */
-    public void getOwnerInfo(int houseId) {
-        mModel.getOwnerInfo(houseId)
+    public void getOwnerInfo(int ownerContractId) {
+        mModel.getOwnerInfo(ownerContractId)
                 .compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<OwnerInfoBean>(
                         new OnSimpleResult<OwnerInfoBean>() {

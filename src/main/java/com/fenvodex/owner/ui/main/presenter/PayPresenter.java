@@ -21,11 +21,11 @@ public class PayPresenter extends BindPresenter<PayActivity, PayModel> {
     }
 
     /**
-     * Both ids are forwarded unchanged. The loading-dialog transformer runs after the scheduler
+     * Both values are forwarded unchanged. The loading-dialog transformer runs after the scheduler
      * transformer.
      */
-    public void getPayWay(String houseUserId,String phone) {
-        mModel.getPayWay(houseUserId,phone)
+    public void getPayWay(String billId,String rent) {
+        mModel.getPayWay(billId,rent)
                 .compose(rxSchedulerHelper(mView))
                 .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<PayWayBean>(
@@ -39,10 +39,10 @@ public class PayPresenter extends BindPresenter<PayActivity, PayModel> {
 
     /**
      * total is a double, so values such as 0.1 have no exact binary form. Callers pass the amount
-     * already summed, and the list of house ids is forwarded unchanged.
+     * already summed, and the list of bill ids is forwarded unchanged.
      */
-    public void onLinePay(double total,List<String> houseIds,String covers) {
-        mModel.onLinePay(total,houseIds,covers)
+    public void onLinePay(double total,List<String> billIds,String payFrom) {
+        mModel.onLinePay(total,billIds,payFrom)
                 .compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<PayBean>(
                         new OnSimpleResult<PayBean>() {

@@ -39,10 +39,10 @@ public class PayResultPresenter extends BindPresenter<PayResultActivity, PayMode
 
     /**
      * Sends the same request as PayPresenter.onLinePay. amount is a double, so it carries binary
-     * rounding. The ids and remark are passed through unchanged.
+     * rounding. The ids and payFrom are passed through unchanged.
      */
-    public void onLinePay(double amount, List<String> houseUsesId, String remark) {
-        mModel.onLinePay(amount,houseUsesId,remark)
+    public void onLinePay(double amount, List<String> billIds, String payFrom) {
+        mModel.onLinePay(amount,billIds,payFrom)
                 .compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<PayBean>(
                         new OnSimpleResult<PayBean>() {

@@ -26,8 +26,8 @@ public class RenterInfoPresenter extends BindPresenter<RenterInfoActivity, Rente
     /**
      * Calls getRenterInfo and passes the result to fillView; no error callback is supplied here.
      */
-    public void getOwnerInfo(int userId) {
-        mModel.getRenterInfo(userId).compose(rxSchedulerHelper(mView))
+    public void getOwnerInfo(int renterId) {
+        mModel.getRenterInfo(renterId).compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<>(new OnSimpleResult<RenterInfoBean>() {
                     @Override
                     public void onResult(RenterInfoBean data) {

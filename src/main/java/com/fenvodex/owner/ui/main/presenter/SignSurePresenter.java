@@ -24,8 +24,8 @@ public class SignSurePresenter extends BindPresenter<SignListActivity, SignSureM
      * No loading dialog here. On success only the response message is logged under the "devuser"
      * tag, and the view receives nothing.
      */
-    public void getSignList(String startTime, String endTime, int pageIndex) {
-        mModel.getSignList(startTime, endTime, pageIndex)
+    public void getSignList(String phone, String status, int page) {
+        mModel.getSignList(phone, status, page)
                 .compose(this.<RentContractBean>rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<RentContractBean>(new OnSimpleResult<RentContractBean>() {
                     @Override

@@ -21,11 +21,11 @@ public class WaterDetailPresenter extends BindPresenter<WalledlistDetailActivity
 	}
 
 	/**
-	 * pageIndex and pageSize go straight to the model. The result fills the view, and an error
+	 * waterId and financeSource go straight to the model. The result fills the view, and an error
 	 * only shows a toast with the returned message.
 	 */
-	public void getDetail(int pageIndex, int pageSize) {
-		mModel.getWaterDetail(pageIndex, pageSize)
+	public void getDetail(int waterId, int financeSource) {
+		mModel.getWaterDetail(waterId, financeSource)
 				.compose(this.<WaterDetailBean>rxSchedulerHelper(mView))
 				.subscribeWith(new SimpleSubscriber<WaterDetailBean>(new OnSimpleResult<WaterDetailBean>() {
 					@Override
