@@ -28,8 +28,8 @@ public class SignPreviewPresenter extends BindPresenter<SignPreviewActivity, Ren
      */
     public void getSign(int signId) {
         Disposable disposable = mModel.getSign(signId)
-                .compose(this.<PreviewSignBean>rxSchedulerHelper(mView))
-                .compose(this.<PreviewSignBean>transformerLoadingDialog())
+                .compose(rxSchedulerHelper(mView))
+                .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<PreviewSignBean>(new OnSimpleResult<PreviewSignBean>() {
                     @Override
                     public void onResult(PreviewSignBean bean) {
@@ -43,8 +43,8 @@ public class SignPreviewPresenter extends BindPresenter<SignPreviewActivity, Ren
      */
     public void updateContract(int signId, double feeAmount, int status, String reason) {
         Disposable disposable = mModel.updateContract(signId, feeAmount, status, reason)
-                .compose(this.<BaseEntity>rxSchedulerHelper(mView))
-                .compose(this.<BaseEntity>transformerLoadingDialog())
+                .compose(rxSchedulerHelper(mView))
+                .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<BaseEntity>(new OnSimpleResult<BaseEntity>() {
                     @Override
                     public void onResult(BaseEntity entity) {

@@ -30,8 +30,8 @@ public class SignSureDetailPresenter extends BindPresenter<SignDetailActivity, R
      */
     public void updateContract(int signId, double feeAmount, final int status, String reason) {
         Disposable disposable = mModel.updateContract(signId, feeAmount, status, reason)
-                .compose(this.<BaseEntity>rxSchedulerHelper(mView))
-                .compose(this.<BaseEntity>transformerLoadingDialog())
+                .compose(rxSchedulerHelper(mView))
+                .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<BaseEntity>(new OnSimpleResult<BaseEntity>() {
                     @Override
                     public void onResult(BaseEntity entity) {
@@ -50,8 +50,8 @@ public class SignSureDetailPresenter extends BindPresenter<SignDetailActivity, R
      */
     public void updateHousePrice(int id, BigDecimal price) {
         Disposable disposable = mModel.updateHousePrice(id, price)
-                .compose(this.<BaseEntity>rxSchedulerHelper(mView))
-                .compose(this.<BaseEntity>transformerLoadingDialog())
+                .compose(rxSchedulerHelper(mView))
+                .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<BaseEntity>(new OnSimpleResult<BaseEntity>() {
                     @Override
                     public void onResult(BaseEntity entity) {

@@ -26,7 +26,7 @@ public class SignSurePresenter extends BindPresenter<SignListActivity, SignSureM
      */
     public void getSignList(String phone, String status, int page) {
         mModel.getSignList(phone, status, page)
-                .compose(this.<RentContractBean>rxSchedulerHelper(mView))
+                .compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<RentContractBean>(new OnSimpleResult<RentContractBean>() {
                     @Override
                     public void onResult(RentContractBean bean) {

@@ -34,8 +34,8 @@ public class SmsCodePresenter extends BindPresenter<SmsCodeActivity, MainModel> 
         // The push registration ID is read from the application-wide context at call time and sent
         // along with the phone number.
         Disposable disposable = mModel.sendSMS(phone, JPushInterface.getRegistrationID(ApplicationContext.getInstance()))
-                .compose(this.<BaseEntity>rxSchedulerHelper(mView))
-                .compose(this.<BaseEntity>transformerLoadingDialog())
+                .compose(rxSchedulerHelper(mView))
+                .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<BaseEntity>(new OnSimpleResult<BaseEntity>() {
                     @Override
                     public void onResult(BaseEntity baseEntity) {
@@ -51,8 +51,8 @@ public class SmsCodePresenter extends BindPresenter<SmsCodeActivity, MainModel> 
      */
     public void checkSmsCode(String phone, String code) {
         Disposable subscriber = mModel.checkSmsCode(phone, code)
-                .compose(this.<UserBean>rxSchedulerHelper(mView))
-                .compose(this.<UserBean>transformerLoadingDialog())
+                .compose(rxSchedulerHelper(mView))
+                .compose(transformerLoadingDialog())
                 .subscribeWith(new SimpleSubscriber<UserBean>(new OnSimpleResult<UserBean>() {
                     @Override
                     public void onResult(UserBean bean) {

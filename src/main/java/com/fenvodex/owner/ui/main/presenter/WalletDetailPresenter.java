@@ -46,7 +46,7 @@ public class WalletDetailPresenter extends BindPresenter<WalletListActivity, Min
 		this.sourcetypeStr = sourcetypeStr;
 		this.budgettypeStr = budgettypeStr;
 		Disposable disposable = mModel.financeAll(AppUtil.getUserPhone(), 2, queryMothTime, begintime, endtime, sourcetypeStr, budgettypeStr, pageIndex)
-				.compose(this.<WalletDetailModule>rxSchedulerHelper(mView))
+				.compose(rxSchedulerHelper(mView))
 				.subscribeWith(new SimpleSubscriber<WalletDetailModule>(new OnSimpleResult<WalletDetailModule>() {
 					@Override
 					public void onResult(WalletDetailModule walletDetailModule) {

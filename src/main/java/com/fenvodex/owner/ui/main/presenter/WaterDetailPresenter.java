@@ -26,7 +26,7 @@ public class WaterDetailPresenter extends BindPresenter<WalledlistDetailActivity
 	 */
 	public void getDetail(int waterId, int financeSource) {
 		mModel.getWaterDetail(waterId, financeSource)
-				.compose(this.<WaterDetailBean>rxSchedulerHelper(mView))
+				.compose(rxSchedulerHelper(mView))
 				.subscribeWith(new SimpleSubscriber<WaterDetailBean>(new OnSimpleResult<WaterDetailBean>() {
 					@Override
 					public void onResult(WaterDetailBean bean) {
