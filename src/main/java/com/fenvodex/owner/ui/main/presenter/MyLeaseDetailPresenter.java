@@ -17,7 +17,6 @@ import com.fenvodex.owner.ui.main.model.LeaseWithOwnerModel;
 import com.fenvodex.owner.utils.FileUtil;
 import com.fenvodex.owner.utils.OpenFileUtil;
 import com.fenvodex.owner.utils.ToastUtil;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import io.reactivex.disposables.Disposable;
 
@@ -89,10 +88,8 @@ public class MyLeaseDetailPresenter extends BindPresenter<LeaseActivity, LeaseWi
             Disposable disposable = this.checkPermission(mView, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .filter(isGranted -> isGranted)
                     .subscribeWith(new SimpleSubscriber<>(isGranted -> {
-                        // The view is cast to RxAppCompatActivity here, so LeaseActivity must
-                        // extend it or this line throws ClassCastException.
                         Disposable downloadDisposable = mModel.downloadFileWithDynamicUrlSync(fileUrlModule.getData().getData(), uri)
-                                .compose(rxSchedulerHelper((RxAppCompatActivity) mView))
+                                .compose(rxSchedulerHelper(mView))
                                 .doFinally(() -> {
                                     // Runs after success, error or disposal, so the dialog is
                                     // always cancelled once the download ends.

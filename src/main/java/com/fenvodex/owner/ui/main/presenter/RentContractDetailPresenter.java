@@ -12,7 +12,6 @@ import com.fenvodex.owner.net.SimpleSubscriber;
 import com.fenvodex.owner.ui.main.activity.RentContractDetailActivity;
 import com.fenvodex.owner.ui.main.model.RentContractModel;
 import com.fenvodex.owner.utils.ToastUtil;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import io.reactivex.disposables.Disposable;
 
@@ -82,7 +81,7 @@ public class RentContractDetailPresenter extends BindPresenter<RentContractDetai
                     // doFinally closes the dialog after success, error or disposal; failures go to
                     // the presenter's own onError.
                     Disposable downloadDisposable = mModel.downloadFileWithDynamicUrlSync(data.getData().getData(), uri)
-                            .compose(rxSchedulerHelper((RxAppCompatActivity) mView))
+                            .compose(rxSchedulerHelper(mView))
                             .doFinally(() -> mView.cancelLoadingDialog())
                             .subscribeWith(new SimpleSubscriber<>(savedUri -> ToastUtil.show("下载成功"),
                                     (code, message) -> onError(code, message)));
