@@ -58,7 +58,7 @@ public class RenterInfoActivity extends BaseActivity<RenterInfoPresenter> {
         int id = getIntent().getIntExtra("data_key", -1);
 
         if (id != -1){
-            mPresenter.getOwnerInfo(id);
+            mPresenter.getRenterInfo(id);
         }
 
     }

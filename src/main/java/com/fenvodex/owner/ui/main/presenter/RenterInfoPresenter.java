@@ -26,7 +26,7 @@ public class RenterInfoPresenter extends BindPresenter<RenterInfoActivity, Rente
     /**
      * Calls getRenterInfo and passes the result to fillView; no error callback is supplied here.
      */
-    public void getOwnerInfo(int renterId) {
+    public void getRenterInfo(int renterId) {
         mModel.getRenterInfo(renterId).compose(rxSchedulerHelper(mView))
                 .subscribeWith(new SimpleSubscriber<>(new OnSimpleResult<RenterInfoBean>() {
                     @Override
