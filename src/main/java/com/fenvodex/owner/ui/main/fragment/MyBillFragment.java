@@ -82,11 +82,11 @@ public class MyBillFragment extends LazyFragment<MyBillPresenter> {
     }
 
     /**
-     * The same isLoadmore flag goes to both the list update and finishRefresh.
+     * The same success flag goes to both the list update and finishRefresh.
      */
-    public void fillList(MyUnpayBillBean myUnpayBillBean, boolean isLoadmore) {
-        swipeLayout.notifyDatachange(myUnpayBillBean, isLoadmore);
-        swipeLayout.finishRefresh(isLoadmore);
+    public void fillList(MyUnpayBillBean myUnpayBillBean, boolean success) {
+        swipeLayout.notifyDatachange(myUnpayBillBean, success);
+        swipeLayout.finishRefresh(success);
     }
 
     @Override

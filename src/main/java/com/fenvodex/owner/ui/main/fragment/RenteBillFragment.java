@@ -80,11 +80,11 @@ public class RenteBillFragment extends LazyFragment<RentBillPresenter> {
     }
 
     /**
-     * The same isLoadmore flag goes to both the list update and finishRefresh.
+     * The same success flag goes to both the list update and finishRefresh.
      */
-    public void fillList(RenterBillBean renterBillBean, boolean isLoadmore) {
-        swipeLayout.notifyDatachange(renterBillBean, isLoadmore);
-        swipeLayout.finishRefresh(isLoadmore);
+    public void fillList(RenterBillBean renterBillBean, boolean success) {
+        swipeLayout.notifyDatachange(renterBillBean, success);
+        swipeLayout.finishRefresh(success);
     }
 
     @Override
