@@ -123,8 +123,8 @@ public class MeFragment extends SimpleFragment {
     protected void initView() {
         // Only the default header image is loaded; no user avatar is fetched here.
         GlideRoundTransform glideRoundTransform = new GlideRoundTransform(0, 0);
-        RequestOptions transform1 = new RequestOptions().transform(glideRoundTransform);
-        Glide.with(mContext).load(R.mipmap.ic_default_header).apply(transform1).into(avatarImageView);
+        RequestOptions roundOptions = new RequestOptions().transform(glideRoundTransform);
+        Glide.with(mContext).load(R.mipmap.ic_default_header).apply(roundOptions).into(avatarImageView);
         // getObject is called twice, and the second call is assumed to return the same non-null
         // object. getUserinfo must be non-null too.
         if (SPUtil.getObject(UserBean.DataBean.class) != null) {
