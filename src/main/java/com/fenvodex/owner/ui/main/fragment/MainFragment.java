@@ -92,7 +92,7 @@ public class MainFragment extends LazyFragment<MainPresenter> {
     private void initBanner() {
         // The banner is looked up from mView here, not bound, so fillBanner depends on initView
         // having run first.
-        guide_banner = (BGABanner) mView.findViewById(R.id.layoutBanner);
+        guide_banner = mView.findViewById(R.id.layoutBanner);
         guide_banner.setAutoPlayAble(true);
 
         // Outline clipping needs API 21. On older devices the banner keeps square corners.
