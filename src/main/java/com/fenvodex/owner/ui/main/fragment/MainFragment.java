@@ -96,7 +96,7 @@ public class MainFragment extends LazyFragment<MainPresenter> {
         guide_banner.setAutoPlayAble(true);
 
         // Outline clipping needs API 21. On older devices the banner keeps square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             guide_banner.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
