@@ -32,7 +32,7 @@ public class ModifyDiaFragment extends BaseDialogFragment {
         dialog.setContentView(R.layout.modify_money_dialog_layout);
         TextView cancel = dialog.findViewById(R.id.cancel_tv);
         TextView confirm = dialog.findViewById(R.id.confirm_tv);
-        final EditText money = dialog.findViewById(R.id.money_edit);
+        final EditText moneyEdit = dialog.findViewById(R.id.money_edit);
         // Relies on the bundle from createDialog; built with the plain constructor, there are no
         // arguments to read.
         String maxMoney = getArguments().getString("common_key");
@@ -47,7 +47,7 @@ public class ModifyDiaFragment extends BaseDialogFragment {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String price = money.getText().toString();
+                String price = moneyEdit.getText().toString();
                 // Empty input, or no listener set, sends nothing and keeps the dialog open. The
                 // amount goes out as raw text.
                 if (!TextUtils.isEmpty(price)) {
