@@ -23,11 +23,11 @@ public class CancelDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog mDialog = new Dialog(getActivity());
-        mDialog.setContentView(R.layout.cancel_dialog_layout);
-        View cancelView = mDialog.findViewById(R.id.cancel_layout);
-        View confirmView = mDialog.findViewById(R.id.confirm_layout);
-        EditText editText = mDialog.findViewById(R.id.input_edit);
+        Dialog dialog = new Dialog(getActivity());
+        dialog.setContentView(R.layout.cancel_dialog_layout);
+        View cancelView = dialog.findViewById(R.id.cancel_layout);
+        View confirmView = dialog.findViewById(R.id.confirm_layout);
+        EditText editText = dialog.findViewById(R.id.input_edit);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,8 +49,8 @@ public class CancelDialogFragment extends BaseDialogFragment {
             }
         });
         //点击外面不消失
-        mDialog.setCanceledOnTouchOutside(false);
-        return mDialog;
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
 
