@@ -19,12 +19,12 @@ public class WalletDetailWindow extends BasePopupWindow{
 
     /**
      * The constructor has already run initView when data and listener are assigned here, so the
-     * adapter must read DATA lazily.
+     * adapter must read mData lazily.
      */
     public static WalletDetailWindow newInstance(Activity mContext, OnSelectListener mListener, List<String> data) {
         WalletDetailWindow popupWindow = new WalletDetailWindow(mContext);
         popupWindow.mListener = mListener;
-        popupWindow.DATA = data;
+        popupWindow.mData = data;
         return popupWindow;
     }
 
@@ -42,7 +42,7 @@ public class WalletDetailWindow extends BasePopupWindow{
     @BindView(R.id.wheelView)
     WheelView mWheelView;
 
-    private List<String> DATA;
+    private List<String> mData;
 
     OnSelectListener mListener;
 
@@ -111,18 +111,18 @@ public class WalletDetailWindow extends BasePopupWindow{
 
         @Override
         public int getItemsCount() {
-            // DATA is null until newInstance assigns it, so the count is 0 until then.
-            return DATA == null ? 0 : DATA.size();
+            // mData is null until newInstance assigns it, so the count is 0 until then.
+            return mData == null ? 0 : mData.size();
         }
 
         @Override
         public String getItem(int index) {
-            return DATA.get(index);
+            return mData.get(index);
         }
 
         @Override
         public int indexOf(String o) {
-            return DATA.indexOf(o);
+            return mData.indexOf(o);
         }
     }
 }
