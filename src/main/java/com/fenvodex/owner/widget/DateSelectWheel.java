@@ -83,7 +83,7 @@ public class DateSelectWheel extends FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.DateSelectWheel);
         // Index 0 of the styleable is the type. 1 hides the day wheel, 2 hides both the day and
         // month wheels, and any other value shows all three.
-        int type = array.getInt(0, 0);
+        int type = array.getInt(R.styleable.DateSelectWheel_wheelType, 0);
         array.recycle();
 
         if (1 == type) {
