@@ -1,6 +1,7 @@
 package com.fenvodex.owner.base;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +57,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onStart();
         // The transparent window background lets the layout draw its own edges. Width is 80% of
         // the screen, e.g. 1080 px gives 864 px.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.width = (int)(DeviceUtil.getScreenWidth() * 0.8);
         getDialog().getWindow().setAttributes(layoutParams);

@@ -2,6 +2,7 @@ package com.fenvodex.owner.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,7 +67,7 @@ public abstract class SimpleActivity extends RxAppCompatActivity {
             mLoadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mLoadingDialog.setContentView(new ProgressBar(this));
             mLoadingDialog.setCancelable(false);
-            mLoadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mLoadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!isFinishing() && !mLoadingDialog.isShowing()) {
             mLoadingDialog.show();
