@@ -101,10 +101,7 @@ public class BindPresenter<V extends BaseView, M extends BaseModel> implements B
         // If the permissions are already held, true is emitted at once with no request. Otherwise
         // the request runs and its result is emitted.
         return Flowable.just(permission)
-                .map(strings -> {
-                    boolean hasPermission = XXPermissions.hasPermission(activity, strings);
-                    return hasPermission;
-                })
+                .map(strings -> XXPermissions.hasPermission(activity, strings))
                 .flatMap(isGranted -> {
                     if(isGranted){
                         return Flowable.just(true);
