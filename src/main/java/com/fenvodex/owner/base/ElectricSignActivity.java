@@ -64,8 +64,7 @@ public class ElectricSignActivity extends SimpleWebViewActivity<ElectricSignpres
     @Override
     @OnClick({R.id.title_layout})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.title_layout) {
+        if (view.getId() == R.id.title_layout) {
             if(justBack){
                 finish();
             }else {
