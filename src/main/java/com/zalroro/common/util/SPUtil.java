@@ -161,8 +161,7 @@ public class SPUtil {
         } else {
             try {
                 Gson gson = new Gson();
-                T t = gson.fromJson(json, clazz);
-                return t;
+                return gson.fromJson(json, clazz);
             } catch (Exception e) {
                 return null;
             }
