@@ -63,17 +63,17 @@ public class RequestParamInterceptor implements Interceptor {
 
 
     /**
-     * Returns the upper-case hex HMAC-SHA256 of is25Str keyed by secret, both as UTF-8: 64
+     * Returns the upper-case hex HMAC-SHA256 of message keyed by secret, both as UTF-8: 64
      * characters for the 32-byte digest.
      */
-    public String hashByHmacSHA256(String is25Str,String secret) {
+    public String hashByHmacSHA256(String message,String secret) {
         try {
             String hmacSHA256 = "HmacSHA256";
             Mac sha256_HMAC = Mac.getInstance(hmacSHA256);
             byte[] bytes = secret.getBytes(Charset.forName("UTF-8"));
             SecretKeySpec secret_key = new SecretKeySpec(bytes, 0, bytes.length,hmacSHA256);
             sha256_HMAC.init(secret_key);
-            byte[] buffer = is25Str.getBytes(Charset.forName("UTF-8"));
+            byte[] buffer = message.getBytes(Charset.forName("UTF-8"));
             byte[] digest = sha256_HMAC.doFinal(buffer);
             StringBuffer hash = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
