@@ -81,10 +81,10 @@ public class HouseListActivity extends BaseActivity<HouseListPresenter> {
 
     }
 
-    public void fillList(HouseBean houseBean, boolean isRefresh) {
-        // The same isRefresh flag goes to both calls, so the data update and the end of the
+    public void fillList(HouseBean houseBean, boolean success) {
+        // The same success flag goes to both calls, so the data update and the end of the
         // refresh indicator stay paired.
-        swipeLayout.notifyDatachange(houseBean, isRefresh);
-        swipeLayout.finishRefresh(isRefresh);
+        swipeLayout.notifyDatachange(houseBean, success);
+        swipeLayout.finishRefresh(success);
     }
 }

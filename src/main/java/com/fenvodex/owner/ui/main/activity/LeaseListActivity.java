@@ -88,8 +88,8 @@ public class LeaseListActivity extends BaseActivity<MyLeastPresenter> {
     /**
      * Gets null with false when the request failed.
      */
-    public void fillList(MyContractBean myContractBean, boolean isRefresh) {
-        swipeLayout.notifyDatachange(myContractBean, isRefresh);
-        swipeLayout.finishRefresh(isRefresh);
+    public void fillList(MyContractBean myContractBean, boolean success) {
+        swipeLayout.notifyDatachange(myContractBean, success);
+        swipeLayout.finishRefresh(success);
     }
 }

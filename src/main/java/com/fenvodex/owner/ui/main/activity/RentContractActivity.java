@@ -86,11 +86,11 @@ public class RentContractActivity extends BaseActivity<RentContractPresenter> im
     }
 
     /**
-     * isRefresh is passed unchanged both to the data update and to ending the refresh.
+     * success is passed unchanged both to the data update and to ending the refresh.
      */
-    public void fillList(RentContractBean rentContractBean,boolean isRefresh) {
-        swipeRefreshLayout.notifyDatachange(rentContractBean,isRefresh);
-        swipeRefreshLayout.finishRefresh(isRefresh);
+    public void fillList(RentContractBean rentContractBean,boolean success) {
+        swipeRefreshLayout.notifyDatachange(rentContractBean,success);
+        swipeRefreshLayout.finishRefresh(success);
     }
 
     @Override

@@ -99,10 +99,10 @@ public class SignListActivity extends BaseActivity<SignListpresenter> implements
         return R.layout.sigin_list_activity_layout;
     }
 
-    public void fillList(RentContractBean bean, boolean isRefresh) {
-        // The same isRefresh flag goes both to the data update and to ending the refresh.
-        swipeRefreshLayout.notifyDatachange(bean, isRefresh);
-        swipeRefreshLayout.finishRefresh(isRefresh);
+    public void fillList(RentContractBean bean, boolean success) {
+        // The same success flag goes both to the data update and to ending the refresh.
+        swipeRefreshLayout.notifyDatachange(bean, success);
+        swipeRefreshLayout.finishRefresh(success);
     }
 
     @Override
